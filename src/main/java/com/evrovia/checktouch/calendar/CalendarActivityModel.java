@@ -1,0 +1,50 @@
+package com.evrovia.checktouch.calendar;
+
+import androidx.databinding.Bindable;
+
+import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.dao.Branch;
+import com.evrovia.checktouch.utils.SystemCalendar;
+
+/**
+ * Binding state for the activity's toolbar subtitle.
+ */
+public class CalendarActivityModel extends AppViewModel {
+
+    private SystemCalendar calendar;
+    private Branch branch;
+
+    @Bindable
+    public SystemCalendar getCalendar() {
+        return calendar;
+    }
+
+    public void setCalendar(SystemCalendar calendar) {
+        this.calendar = calendar;
+        notifyPropertyChanged(50);
+    }
+
+    @Bindable
+    public Branch getBranch() {
+        return branch;
+    }
+
+    public void setBranch(Branch branch) {
+        this.branch = branch;
+        notifyPropertyChanged(46);
+    }
+
+    /**
+     * A branch wins over the system calendar; with neither set the subtitle is null.
+     */
+    @Bindable({"calendar", "branch"})
+    public String getSubtitle() {
+        if (calendar != null && branch == null) {
+            return calendar.accountName;
+        }
+        if (branch != null) {
+            return branch.getName();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrovia.checktouch.events;
+
+/**
+ * Event with no payload; only its type is meaningful.
+ */
+public class HomeEvent {}

@@ -1,0 +1,25 @@
+package com.evrovia.checktouch.generated.callback;
+
+/**
+ * Adapts the swipe-to-refresh callback, which carries no view, to a listener keyed only by source
+ * id.
+ */
+public final class OnRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnRefreshListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onRefresh() {
+        this.mListener._internalCallbackOnRefresh(this.mSourceId);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnRefresh(int sourceId);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrovia.checktouch.json;
+
+/**
+ * Marker interface with no members.
+ */
+public interface JsonEntity {
+}

@@ -1,0 +1,16 @@
+package com.evrovia.checktouch.overdraft
+
+import com.evrovia.checktouch.dao.CartEntry
+import java.util.Comparator
+
+class OverdraftSortThenAs03mComparator<T>(
+    private val previousComparator: Comparator<CartEntry>
+): Comparator<CartEntry> {
+
+    /**
+     * Falls back to as03m, largest first, only when the previous comparator reports a tie.
+     */
+    override fun compare(o1: CartEntry, o2: CartEntry): Int = previousComparator.compare(o1, o2).let { x ->
+            if (x != 0) x else compareValues(o2.as03m, o1.as03m)
+        }
+}

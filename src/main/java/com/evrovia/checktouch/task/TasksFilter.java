@@ -1,0 +1,41 @@
+package com.evrovia.checktouch.task;
+
+import com.evrovia.checktouch.dao.Task;
+import com.evrovia.support.data.DataItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TasksFilter {
+
+    /**
+     * When hiding repeating tasks, a repeating item also removes a date header directly before it,
+     * so headers do not stand alone. A header is dropped only if the repeating item comes right
+     * after it. Assumes every TaskItem has an entry with a task.
+     */
+    public List<DataItem> filter(boolean isTasksRepeatingHidden, List<DataItem> items) {
+        if (!isTasksRepeatingHidden) return items;
+
+        List<DataItem> filteredItems = new ArrayList<>();
+        int count = items.size();
+        for (int i = 0; i < count; i++) {
+            DataItem item = items.get(i);
+            if (item instanceof TaskItem) {
+                Task task = ((TaskItem) item).getEntry().getTask();
+                String interval = task.getInterval();
+                TaskInterval taskInterval = TaskInterval.get(interval);
+                if (!taskInterval.repeating) {
+                    filteredItems.add(item);
+                } else if (!filteredItems.isEmpty()) {
+                    DataItem lastItem = filteredItems.get(filteredItems.size() - 1);
+                    if (lastItem instanceof DateHeaderItem) {
+                        filteredItems.remove(filteredItems.size() - 1);
+                    }
+                }
+            } else {
+                filteredItems.add(item);
+            }
+        }
+        return filteredItems;
+    }
+}

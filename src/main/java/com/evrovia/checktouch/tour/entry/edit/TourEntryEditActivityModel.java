@@ -1,0 +1,6 @@
+package com.evrovia.checktouch.tour.entry.edit;
+
+import com.evrovia.checktouch.AppViewModel;
+
+public class TourEntryEditActivityModel extends AppViewModel {
+}

@@ -1,0 +1,6 @@
+package com.evrovia.support.data;
+
+public interface SpinnerItem {
+
+    boolean isSelected();
+}
