@@ -2,7 +2,7 @@ package com.evrovia.checktouch.appointment
 
 import com.evrovia.checktouch.dao.BranchAppointment
 import com.evrovia.checktouch.dao.BranchTourInformation
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.temporal.ChronoUnit
 import kotlin.math.abs
@@ -20,7 +20,7 @@ class AppointmentConflictChecker {
         // Without tour information the gap is 0, so nothing can conflict.
         val gapInMinutes = information?.visitTime ?: 0
         return appointments.any { appointment ->
-            val appointmentDateTime = DateUtils.toOffsetDateTime(appointment.date)
+            val appointmentDateTime = appointment.date.toOffsetDateTime()
             // Appointments whose date cannot be parsed are ignored.
             appointmentDateTime != null && abs(ChronoUnit.MINUTES.between(appointmentDateTime, dateTime)) < gapInMinutes
         }

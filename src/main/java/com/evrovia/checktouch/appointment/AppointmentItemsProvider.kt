@@ -2,7 +2,7 @@ package com.evrovia.checktouch.appointment
 
 import android.content.Context
 import com.evrovia.checktouch.R
-import com.evrovia.checktouch.utils.DateFormatterUtils
+import com.evrovia.checktouch.utils.toLocalizedDate
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.FormatStyle
 
@@ -18,7 +18,7 @@ class AppointmentItemsProvider {
         return dates.map { localDate ->
             when (localDate) {
                 null -> context.getString(R.string.appointment_date_label_choose_other_date)
-                else -> DateFormatterUtils.toLocalizedDate(localDate, FormatStyle.SHORT)
+                else -> localDate.toLocalizedDate(FormatStyle.SHORT)
             }
         }.toTypedArray()
     }

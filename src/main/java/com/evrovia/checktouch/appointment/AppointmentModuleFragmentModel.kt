@@ -14,8 +14,8 @@ import com.evrovia.checktouch.dao.ReportAppointmentContact
 import com.evrovia.checktouch.dao.ReportModule
 import com.evrovia.checktouch.date.OffsetDateTimeLiveData
 import com.evrovia.checktouch.helper.Localizer
-import com.evrovia.checktouch.utils.DateFormatterUtils
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.toLocalizedDateTime
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import com.evrovia.checktouch.utils.Transformations2
 import com.evrovia.support.data.DataItem
 import com.evrovia.support.data.SingleLiveEvent
@@ -93,8 +93,8 @@ class AppointmentModuleFragmentModel(
     val exactAppointmentTextData = Transformations2.map(repository.appointmentData) { appointment ->
         val date = appointment?.date
         if (date != null) {
-            val dateTime = DateUtils.toOffsetDateTime(date)
-            DateFormatterUtils.toLocalizedDateTime(dateTime, FormatStyle.SHORT)
+            val dateTime = date.toOffsetDateTime()
+            dateTime.toLocalizedDateTime(FormatStyle.SHORT)
         } else {
             localizer.getString(R.string.appointment_action_set_appointment)
         }

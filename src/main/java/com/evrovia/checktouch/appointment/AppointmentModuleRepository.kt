@@ -14,7 +14,7 @@ import com.evrovia.checktouch.dao.ReportModule
 import com.evrovia.checktouch.database.Database
 import com.evrovia.checktouch.date.OffsetDateTimeLiveData
 import com.evrovia.checktouch.events.ResponseEvent
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import com.evrovia.checktouch.utils.Transformations2
 import com.evrovia.support.data.SingleLiveEvent
 import de.greenrobot.event.EventBus
@@ -80,7 +80,7 @@ class AppointmentModuleRepository(private val database: Database, private val ma
         // ignored rather than saved unchecked.
         val appointments = branchAppointmentsData.value ?: return
         val tourInformation = branch.tourInformation
-        val dateTime = DateUtils.toOffsetDateTime(date, time)
+        val dateTime = toOffsetDateTime(date, time)
         if (manager.isConflicting(dateTime, tourInformation, appointments)) {
             // SingleLiveEvent fires once per set; the value is null because only the signal
             // matters.

@@ -4,7 +4,7 @@ import com.evrovia.checktouch.dao.Report
 import com.evrovia.checktouch.dao.ReportAppointment
 import com.evrovia.checktouch.database.Database
 import com.evrovia.checktouch.managers.Preferences
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import com.evrovia.checktouch.utils.SystemCalendarManager
 
 class ReportAppointmentsFinisher(
@@ -23,7 +23,7 @@ class ReportAppointmentsFinisher(
         val appointments = database.getReportAppointments(report)
                 .filter(ReportAppointment::isValid)
         for (appointment in appointments) {
-            val dateTime = DateUtils.toOffsetDateTime(appointment.date)
+            val dateTime = appointment.date.toOffsetDateTime()
             // An unparsable date ends the whole loop, so later appointments are not written
             // either.
             if (dateTime == null) {

@@ -1,7 +1,7 @@
 package com.evrovia.checktouch.branch
 
 import com.evrovia.checktouch.dao.BranchTourInformation
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.nowLocalDate
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.DayOfWeek.FRIDAY
 import org.threeten.bp.DayOfWeek.MONDAY
@@ -48,7 +48,7 @@ class BranchDateSuggester {
         // testing.
         val list = arrayListOf<LocalDate?>()
         if (dates.isNotEmpty()) {
-            var date = DateUtils.nowLocalDate()
+            var date = nowLocalDate()
             // visitRhythm counts Mondays to pass before dates qualify. Example: rhythm 1 starting
             // on a Wednesday skips Thursday to Sunday, and the first suggestion falls in the
             // following week.

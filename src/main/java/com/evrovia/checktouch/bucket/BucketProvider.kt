@@ -1,8 +1,9 @@
 package com.evrovia.checktouch.bucket
 
 import com.evrovia.checktouch.dao.Report
-import com.evrovia.checktouch.utils.DateFormatterUtils
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.nowOffsetDateTime
+import com.evrovia.checktouch.utils.toIsoLocalDateTime
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import org.threeten.bp.OffsetDateTime
 
 class BucketProvider {
@@ -18,13 +19,13 @@ class BucketProvider {
     }
 
     fun createPartUrl(report: Report, filename: String): String {
-        return "reports/" + DateFormatterUtils.toIsoLocalDateTime(getStartDateTime(report)) + '/' + filename
+        return "reports/" + getStartDateTime(report).toIsoLocalDateTime() + '/' + filename
     }
 
     private fun getStartDateTime(report: Report): OffsetDateTime {
         // With no start time the current time is used, so two calls on the same report can give
         // different paths.
-        return DateUtils.toOffsetDateTime(report.startTime) ?: DateUtils.nowOffsetDateTime()
+        return report.startTime.toOffsetDateTime() ?: nowOffsetDateTime()
     }
 
     fun getBucketName(): String {

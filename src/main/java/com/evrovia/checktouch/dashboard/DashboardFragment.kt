@@ -23,11 +23,9 @@ class DashboardFragment : AppFragment<DashboardFragmentBinding, DashboardFragmen
 
     private var listener: Listener? = null
 
-    override val appScreen: AppScreen
-        get() = AppScreen.DASHBOARD
+    override fun getAppScreen(): AppScreen = AppScreen.DASHBOARD
 
-    override val navigationEntry: NavigationEntry
-        get() = NavigationEntry.DASHBOARD
+    override fun getNavigationEntry(): NavigationEntry = NavigationEntry.DASHBOARD
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -39,13 +37,13 @@ class DashboardFragment : AppFragment<DashboardFragmentBinding, DashboardFragmen
         super.onCreate(state)
 
         model = ViewModelProvider(this, factory).get(DashboardFragmentModel::class.java)
-        model.navigationEntryClickEvent.observe(this, Observer { onNavigationEntryClick(it) })
-        model.launchChecklistClickEvent.observe(this, Observer { onLaunchChecklistClick() })
-        model.reloadPowerBiClickEvent.observe(this, Observer { onReloadPowerBiClick() })
+        model.getNavigationEntryClickEvent().observe(this, Observer { onNavigationEntryClick(it) })
+        model.getLaunchChecklistClickEvent().observe(this, Observer { onLaunchChecklistClick() })
+        model.getReloadPowerBiClickEvent().observe(this, Observer { onReloadPowerBiClick() })
 
         // Starts in the loading state because the Power BI loader is only started later, in
         // onActivityCreated.
-        model.powerBiLoading = true
+        model.setPowerBiLoading(true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View? {
@@ -83,9 +81,9 @@ class DashboardFragment : AppFragment<DashboardFragmentBinding, DashboardFragmen
     private fun onReloadPowerBiClick() {
         // The old result and error are cleared before the restart, so the view shows only the
         // loading state until new data arrives.
-        model.powerBiLoading = true
-        model.powerBi = null
-        model.powerBiException = null
+        model.setPowerBiLoading(true)
+        model.setPowerBi(null)
+        model.setPowerBiException(null)
 
         // restartLoader, not initLoader, because initLoader would reuse the existing loader and
         // return its cached result.
@@ -105,15 +103,15 @@ class DashboardFragment : AppFragment<DashboardFragmentBinding, DashboardFragmen
     }
 
     private fun onDashboardChecklistLoadFinished(result: DashboardChecklistLoader.Result) {
-        model.checklistInfo = result.info
+        model.setChecklistInfo(result.info)
     }
 
     private fun onDashboardReportLoadFinished(result: DashboardReportLoader.Result) {
-        model.reportInfo = result.info
+        model.setReportInfo(result.info)
     }
 
     private fun onDashboardTaskLoadFinished(result: DashboardTaskLoader.Result) {
-        model.taskInfo = result.info
+        model.setTaskInfo(result.info)
     }
 
     /**
@@ -121,9 +119,9 @@ class DashboardFragment : AppFragment<DashboardFragmentBinding, DashboardFragmen
      * from the result.
      */
     private fun onPowerBiLoadFinished(result: PowerBiLoader.Result) {
-        model.powerBiLoading = false
-        model.powerBi = result.bi
-        model.powerBiException = result.exception
+        model.setPowerBiLoading(false)
+        model.setPowerBi(result.bi)
+        model.setPowerBiException(result.exception)
     }
 
     interface Listener {

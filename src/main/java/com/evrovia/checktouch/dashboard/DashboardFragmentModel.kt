@@ -20,8 +20,9 @@ import com.evrovia.checktouch.power_bi.PowerBiSyncState
 import com.evrovia.checktouch.right.RightType
 import com.evrovia.checktouch.right.RightsLiveData
 import com.evrovia.checktouch.right.RightsManager
-import com.evrovia.checktouch.utils.DateFormatterUtils
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.isNotToday
+import com.evrovia.checktouch.utils.toLocalDateTime
+import com.evrovia.checktouch.utils.toLocalizedDateTime
 import com.evrovia.checktouch.utils.Transformations2
 import com.evrovia.support.data.SingleLiveEvent
 
@@ -136,13 +137,13 @@ class DashboardFragmentModel(
 
     // Without an account the last known sync time is kept.
     private fun getSyncDateTime(account: Account?): LocalDateTime? {
-        return if (account != null) DateUtils.toLocalDateTime(account.syncDate) else syncDateTimeData.value
+        return if (account != null) account.syncDate.toLocalDateTime() else syncDateTimeData.value
     }
 
     private fun getFormattedSyncDate(syncDateTime: LocalDateTime?): String {
         // A null date, or one the formatter cannot handle, is shown as "-" so the label is never
         // empty.
-        return DateFormatterUtils.toLocalizedDateTime(syncDateTime, FormatStyle.SHORT) ?: "-"
+        return syncDateTime.toLocalizedDateTime(FormatStyle.SHORT) ?: "-"
     }
 
     /**
@@ -153,7 +154,7 @@ class DashboardFragmentModel(
     private fun isSyncRequiredToday(syncDateTime: LocalDateTime?): Boolean {
         // The flag passed here is what isNotToday returns for a null date; a null date is already
         // handled by isSyncRequired, which is checked first.
-        return DateUtils.isNotToday(syncDateTime, false)
+        return syncDateTime.isNotToday(false)
     }
 
     /**

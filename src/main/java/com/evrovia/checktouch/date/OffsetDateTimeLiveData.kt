@@ -1,7 +1,7 @@
 package com.evrovia.checktouch.date
 
 import androidx.lifecycle.LiveData
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.nowOffsetDateTime
 import org.threeten.bp.OffsetDateTime
 
 /**
@@ -11,7 +11,7 @@ class OffsetDateTimeLiveData : LiveData<OffsetDateTime>() {
 
     override fun onActive() {
         super.onActive()
-        value = DateUtils.nowOffsetDateTime()
+        value = nowOffsetDateTime()
     }
 
 }

@@ -5,7 +5,7 @@ import com.evrovia.checktouch.dao.Deal
 import com.evrovia.checktouch.dao.Report
 import com.evrovia.checktouch.database.Database
 import com.evrovia.checktouch.sales_chooser.SalesChooser
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.nowLocalDate
 
 class DealsProvider(private val database: Database,
                     private val chooser: SalesChooser) {
@@ -17,7 +17,7 @@ class DealsProvider(private val database: Database,
         val branch = getBranch(report)
         val organization = chooser.organization
         val departmentIds = chooser.departmentIds
-        val date = DateUtils.nowLocalDate()
+        val date = nowLocalDate()
         return database.getDeals(branch, organization, departmentIds, date)
                 .sortedBy { it.title }
                 .map {

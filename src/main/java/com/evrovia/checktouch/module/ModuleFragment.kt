@@ -16,7 +16,7 @@ import com.evrovia.checktouch.databinding.ModuleFragmentBinding
 import com.evrovia.checktouch.image.ImageActivity
 import com.evrovia.checktouch.interfaces.InputFragment
 import com.evrovia.checktouch.report.attachments.ReportAttachmentsActivity
-import com.evrovia.checktouch.utils.InputMethodUtils
+import com.evrovia.support.helper.InputMethodHelper
 import com.evrovia.support.fragment.TextFragment
 
 class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>(),
@@ -164,7 +164,7 @@ class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>()
         if (fragment is InputFragment) {
             fragment.updateSoftInput()
         } else {
-            InputMethodUtils.hideKeyboard(requireActivity())
+            InputMethodHelper(requireContext()).hide(requireActivity(), null)
         }
     }
 

@@ -14,7 +14,7 @@ import com.evrovia.checktouch.dao.ReportModuleFlaw
 import com.evrovia.checktouch.dao.ReportModuleResponse
 import com.evrovia.checktouch.dao.ReportModuleSetting
 import com.evrovia.checktouch.dao.ReportModuleSubmodule
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.nowOffsetDateTime
 
 /**
  * Builds a new report from an existing one. Only the top-level report gets a fresh identity; every
@@ -29,7 +29,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
         if (report == null) null else {
             // Takes one timestamp so that the number and the start time of the copy are derived
             // from the same instant.
-            val time = DateUtils.nowOffsetDateTime()
+            val time = nowOffsetDateTime()
 
             Report().apply {
                 id = null // important, otherwise copy would be same report

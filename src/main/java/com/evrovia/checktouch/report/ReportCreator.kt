@@ -23,7 +23,7 @@ import com.evrovia.checktouch.dao.SuggestedTourEntry
 import com.evrovia.checktouch.dao.Task
 import com.evrovia.checktouch.database.Database
 import com.evrovia.checktouch.managers.Preferences
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import org.threeten.bp.OffsetDateTime
 
 class ReportCreator(
@@ -90,7 +90,7 @@ class ReportCreator(
 
             // If the entry date cannot be converted, the safe call yields null and toString()
             // stores the literal text "null" as relatedDate.
-            DateUtils.toOffsetDateTime(entry.date)
+            entry.date.toOffsetDateTime()
                 ?.toLocalDate().toString()
                 .also { report.relatedDate = it }
 

@@ -3,7 +3,7 @@ package com.evrovia.checktouch.report
 import com.evrovia.checktouch.AppConfiguration
 import com.evrovia.checktouch.dao.Report
 import com.evrovia.checktouch.database.Database
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.nowOffsetDateTime
 import kotlin.math.max
 
 /**
@@ -51,6 +51,6 @@ class ReportDeleteMarker(private val configuration: AppConfiguration, private va
         // Negative configured days are clamped to zero, so the threshold is never in the future.
         // For example, a setting of -3 becomes 0, which means now.
         val thresholdDays = max(configuration.reportDeletionThresholdDays, 0L)
-        return DateUtils.nowOffsetDateTime().minusDays(thresholdDays).toString()
+        return nowOffsetDateTime().minusDays(thresholdDays).toString()
     }
 }

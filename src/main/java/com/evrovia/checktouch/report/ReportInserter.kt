@@ -18,7 +18,8 @@ import com.evrovia.checktouch.dao.ReportModuleSetting
 import com.evrovia.checktouch.dao.ReportModuleSubmodule
 import com.evrovia.checktouch.database.Database
 import com.evrovia.checktouch.report.attachment.ReportAttachmentDirector
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.nowOffsetDateTime
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import kotlin.io.copyTo
 
 class ReportInserter(
@@ -195,7 +196,7 @@ class ReportInserter(
     private fun copyFile(attachment: ReportAttachment, report: Report, module: ReportModule? = null) {
         // A missing or unparsable creation time falls back to now, so the new file name always has
         // a timestamp.
-        val createdAt = DateUtils.toOffsetDateTime(attachment.createdAt) ?: DateUtils.nowOffsetDateTime()
+        val createdAt = attachment.createdAt.toOffsetDateTime() ?: nowOffsetDateTime()
 
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(attachment.mimeType)
 

@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatterUtils")
+
 package com.evrovia.checktouch.utils
 
 import java.util.Locale

@@ -103,7 +103,7 @@ fun String?.toOffsetDateTime() : OffsetDateTime? {
 
 fun String?.toAmzLocalDateTime() : LocalDateTime? {
     try {
-        if (!this.isNullOrEmpty()) return LocalDateTime.parse(this, DateFormatterUtils.getAmzDateTimeFormatter())
+        if (!this.isNullOrEmpty()) return LocalDateTime.parse(this, getAmzDateTimeFormatter())
     } catch (ignored: DateTimeParseException) {}
     return null
 }
@@ -111,7 +111,7 @@ fun String?.toAmzLocalDateTime() : LocalDateTime? {
 fun String?.toHttpHeaderDateTime() : LocalDateTime? {
     try {
         // Parsed fields are taken as UTC wall time; the zone round trip leaves them unchanged.
-        if (!this.isNullOrEmpty()) return LocalDateTime.parse(this, DateFormatterUtils.getHttpHeaderDateTimeFormatter())
+        if (!this.isNullOrEmpty()) return LocalDateTime.parse(this, getHttpHeaderDateTimeFormatter())
             .atZone(ZoneOffset.UTC)
             .toLocalDateTime()
     } catch (ignored: DateTimeParseException) {}
@@ -120,7 +120,7 @@ fun String?.toHttpHeaderDateTime() : LocalDateTime? {
 
 fun String?.toResponseDateTime() : LocalDateTime? {
     try {
-        if (!this.isNullOrEmpty()) return LocalDateTime.parse(this, DateFormatterUtils.getResponseDateTimeFormatter())
+        if (!this.isNullOrEmpty()) return LocalDateTime.parse(this, getResponseDateTimeFormatter())
             .atZone(ZoneOffset.UTC)
             .toLocalDateTime()
     } catch (ignored: DateTimeParseException) {}

@@ -8,7 +8,8 @@ import com.evrovia.checktouch.dao.Branch
 import com.evrovia.checktouch.dao.Customer
 import com.evrovia.checktouch.dao.Department
 import com.evrovia.checktouch.dao.Person
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.isBirthday
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import com.evrovia.support.data.DataItem
 import com.evrovia.support.data.SingleLiveEvent
 import com.evrovia.support.data.VerticalSpaceItem
@@ -184,8 +185,8 @@ class BranchContactsViewModel(private val repository: BranchContactsRepository) 
 		val personsList = if (typeItem.expanded) persons else null
 		
 		personsList?.forEach {
-			val birthday = DateUtils.toOffsetDateTime(it.birthday)
-			val isBirthday = DateUtils.isBirthday(birthday, nowDateTime)
+			val birthday = it.birthday.toOffsetDateTime()
+			val isBirthday = birthday.isBirthday(nowDateTime)
 			
 			val personItem = BranchContactsPersonItem(branch, customer, department, it, isBirthday)
 			personItem.listener = this

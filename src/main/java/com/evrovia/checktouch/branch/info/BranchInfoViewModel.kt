@@ -13,9 +13,10 @@ import com.evrovia.checktouch.dao.BranchOpeningTime
 import com.evrovia.checktouch.dao.BranchTourInformation
 import com.evrovia.checktouch.dao.Customer
 import com.evrovia.checktouch.dao.Information
-import com.evrovia.checktouch.utils.DateFormatterUtils
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.toLocalizedDateTime
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import com.evrovia.support.data.SingleLiveEvent
+import org.threeten.bp.format.FormatStyle
 
 /**
  * Exposes branch, customer and appointment details as display text plus a matching visibility flag
@@ -87,8 +88,8 @@ class BranchInfoViewModel(private val context: Context, private val repository: 
      * A null appointment passes a null date straight into both utilities, so how it renders
      * depends entirely on how they treat null.
      */
-    private fun getNextAppointmentText(nextAppointment: BranchAppointment?) = DateFormatterUtils.toLocalizedDateTime(
-        DateUtils.toOffsetDateTime(nextAppointment?.date))
+    private fun getNextAppointmentText(nextAppointment: BranchAppointment?) =
+        nextAppointment?.date.toOffsetDateTime().toLocalizedDateTime(FormatStyle.SHORT)
 
     private fun getNextAppointmentTextVisible(text: String?) = !text.isNullOrBlank()
 

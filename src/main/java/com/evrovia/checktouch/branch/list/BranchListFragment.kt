@@ -21,7 +21,7 @@ import com.evrovia.checktouch.dao.Branch
 import com.evrovia.checktouch.dao.Checklist
 import com.evrovia.checktouch.databinding.BranchListFragmentBinding
 import com.evrovia.checktouch.navigation.NavigationEntry
-import com.evrovia.checktouch.utils.InputMethodUtils
+import com.evrovia.support.helper.InputMethodHelper
 import com.evrovia.checktouch.views.WindowUtils
 
 class BranchListFragment :
@@ -111,7 +111,7 @@ class BranchListFragment :
     override fun onPause() {
         super.onPause()
         // Keyboard is hidden whenever the screen pauses, as the search view requests focus.
-        InputMethodUtils.hideKeyboard(this)
+        InputMethodHelper(requireContext()).hide(this, null)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.evrovia.checktouch.database.live
 
 import androidx.lifecycle.LiveData
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.nowOffsetDateTime
 import org.threeten.bp.OffsetDateTime
 
 /**
@@ -10,7 +10,7 @@ import org.threeten.bp.OffsetDateTime
  */
 class NowDateTimeData : LiveData<OffsetDateTime>() {
 
-    private val nowDateTime = DateUtils.nowOffsetDateTime()
+    private val nowDateTime = nowOffsetDateTime()
 
     override fun onActive() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.evrovia.checktouch.AppViewModel
 import com.evrovia.checktouch.dao.Cart
 import com.evrovia.checktouch.dao.CartEntry
-import com.evrovia.checktouch.utils.CurrencyFormatterUtils
+import com.evrovia.checktouch.utils.toLocalizedPrice
 import com.evrovia.checktouch.utils.Transformations2
 import com.evrovia.support.data.DataItem
 import com.evrovia.support.data.SingleLiveEvent
@@ -62,7 +62,7 @@ class OverdraftEditViewModel(private val repository: OverdraftEditRepository) : 
         // Multiplies amount by totalPrice per entry, e.g. 3 entries of amount 2 at 1.50 add 9.0 in
         // all.
         val value = entries?.sumByDouble { entry -> entry.amount * entry.totalPrice.toDouble() }
-        return CurrencyFormatterUtils.toLocalizedPrice(value)
+        return value.toLocalizedPrice().orEmpty()
     }
 
     private fun isEmptyVisible(items: List<DataItem>?): Boolean {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.evrovia.checktouch.AppViewModel
 import com.evrovia.checktouch.dao.ReportAttachment
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.toLocalizedDateTime
 import com.evrovia.checktouch.utils.Transformations2
 import org.threeten.bp.format.FormatStyle
 
@@ -23,7 +23,7 @@ class ReportAttachmentActivityModel(private val repository: ReportAttachmentRepo
     }
 
     private fun getSubtitle(attachment: ReportAttachment?): String =
-            DateUtils.toLocalizedDateTime(attachment?.createdAt, FormatStyle.SHORT, FormatStyle.SHORT, null)
+            attachment?.createdAt.toLocalizedDateTime(FormatStyle.SHORT, FormatStyle.SHORT, null)
 
     /**
      * The toolbar is shown only when immersive mode is known to be off; null hides it.

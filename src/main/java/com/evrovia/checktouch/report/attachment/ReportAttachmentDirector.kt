@@ -5,7 +5,7 @@ import android.os.Environment
 import com.evrovia.checktouch.dao.Report
 import com.evrovia.checktouch.dao.ReportAttachment
 import com.evrovia.checktouch.dao.ReportModule
-import com.evrovia.checktouch.utils.DateFormatterUtils
+import com.evrovia.checktouch.utils.toIsoDateTime
 import java.io.File
 import org.threeten.bp.OffsetDateTime
 
@@ -68,7 +68,7 @@ class ReportAttachmentDirector(private val context: Context) {
         if (module != null ) builder.append("_module")
         builder.append("_attachment")
         if (module != null ) builder.append("_${module.originalId}")
-        builder.append("_${DateFormatterUtils.toIsoDateTime(nowDateTime)}")
+        builder.append("_${nowDateTime.toIsoDateTime()}")
         if (isThumbnail) builder.append("_thumbnail")
         if (repeat > 0) builder.append("_$repeat")
         if (extension != null) builder.append(".$extension")

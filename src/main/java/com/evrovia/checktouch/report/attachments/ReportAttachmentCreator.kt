@@ -9,8 +9,9 @@ import com.evrovia.checktouch.dao.ReportModule
 import com.evrovia.checktouch.database.Database
 import com.evrovia.checktouch.helper.ContentResolverHelper
 import com.evrovia.checktouch.report.attachment.ReportAttachmentDirector
-import com.evrovia.checktouch.utils.DateUtils
-import com.evrovia.checktouch.utils.FileUtils
+import com.evrovia.checktouch.utils.copyInputStreamToFile
+import com.evrovia.checktouch.utils.nowOffsetDateTime
+import com.evrovia.checktouch.utils.writeBitmap
 import com.evrovia.checktouch.utils.ImageUtils
 import com.otaliastudios.cameraview.PictureResult
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -29,7 +30,7 @@ class ReportAttachmentCreator(private val database: Database, private val direct
 
     suspend fun createReportAttachment(report: Report, module: ReportModule?, result: PictureResult) : ReportAttachment?
     {
-        val createdAt = DateUtils.nowOffsetDateTime()
+        val createdAt = nowOffsetDateTime()
         val file = director.createAttachmentFile(report, module, createdAt, "jpg")
         // photoQuality is a fraction; 0.8 becomes 80 before validation.
         val quality = ImageUtils.getValidQuality((report.photoQuality * 100).toInt())
@@ -61,11 +62,11 @@ class ReportAttachmentCreator(private val database: Database, private val direct
 
     fun createSketchReportAttachment(report: Report, module: ReportModule, bitmap: Bitmap) : ReportAttachment?
     {
-        val createdAt = DateUtils.nowOffsetDateTime()
+        val createdAt = nowOffsetDateTime()
         // Unlike the other paths, a missing sketch file aborts early with null.
         val file = director.createSketchAttachmentFile(report, module, createdAt, "jpg") ?: return null
 
-        FileUtils.writeBitmap(file, bitmap)
+        file.writeBitmap(bitmap)
 
         // Sketches are the only attachments stored with isAnswer set to true.
         return createReportAttachment(report, module, file, creator.createThumbnailFile(report, module, createdAt, file, "image/jpeg"), createdAt, "image/jpeg", true)
@@ -73,14 +74,14 @@ class ReportAttachmentCreator(private val database: Database, private val direct
 
     fun createReportAttachment(report: Report, module: ReportModule?, uri: Uri) : ReportAttachment?
     {
-        val createdAt = DateUtils.nowOffsetDateTime()
+        val createdAt = nowOffsetDateTime()
         val mimeType = helper.getMimeType(uri)
         // A null or unmapped MIME type gives a null extension, which is passed on as is.
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
         val file = director.createAttachmentFile(report, module, createdAt, extension)
 
         val stream = helper.getInputStream(uri)
-        FileUtils.copyInputStreamToFile(file, stream)
+        file.copyInputStreamToFile(stream)
 
         return createReportAttachment(report, module, file, creator.createThumbnailFile(report, module, createdAt, file, mimeType), createdAt, mimeType)
     }

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import com.evrovia.checktouch.R
 import com.evrovia.checktouch.dao.ReportAttachment
 import com.evrovia.checktouch.dao.ReportAttachmentManufacturer
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.toLocalizedDateTime
 import com.evrovia.checktouch.widgets.CustomSwipeLayout
 import com.evrovia.support.data.DataItem
 import org.threeten.bp.format.FormatStyle
@@ -66,7 +66,7 @@ class ReportAttachmentItem(attachment: ReportAttachment, manufacturers: List<Rep
     }
 
     @Bindable("attachment")
-    fun getFormattedCreatedAt() = DateUtils.toLocalizedDateTime(attachment.createdAt, FormatStyle.SHORT, FormatStyle.SHORT, null)
+    fun getFormattedCreatedAt() = attachment.createdAt.toLocalizedDateTime(FormatStyle.SHORT, FormatStyle.SHORT, null)
 
     @Bindable("attachment","manufacturers")
     fun getManufacturerNames() : String?

@@ -6,7 +6,8 @@ import android.provider.MediaStore
 import com.evrovia.checktouch.dao.Report
 import com.evrovia.checktouch.dao.ReportModule
 import com.evrovia.checktouch.report.attachment.ReportAttachmentDirector
-import com.evrovia.checktouch.utils.BitmapUtils
+import com.evrovia.checktouch.utils.getThumbnailSize
+import com.evrovia.checktouch.utils.toFile
 import org.threeten.bp.OffsetDateTime
 import java.io.File
 
@@ -29,12 +30,12 @@ class ReportAttachmentThumbnailCreator(private val director: ReportAttachmentDir
 
                 // Size is bounded by THUMBNAIL_MAX_SIZE on the longer side, as computed by
                 // BitmapUtils.
-                val size = BitmapUtils.getThumbnailSize(originalBitmap, THUMBNAIL_MAX_SIZE)
+                val size = originalBitmap.getThumbnailSize(THUMBNAIL_MAX_SIZE)
                 // extractThumbnail crops centred to the requested size.
                 val bitmap = ThumbnailUtils.extractThumbnail(originalBitmap, size.width, size.height) ?: return null
                 val thumbnailFile = director.createAttachmentThumbnailFile(report, module, nowDateTime, "jpg") ?: return null
 
-                if (!BitmapUtils.toFile(bitmap, thumbnailFile)) return null
+                if (!bitmap.toFile(thumbnailFile)) return null
                 thumbnailFile
             }
             mimeType.contains("video/") ->
@@ -42,7 +43,7 @@ class ReportAttachmentThumbnailCreator(private val director: ReportAttachmentDir
                 val bitmap = ThumbnailUtils.createVideoThumbnail(file.absolutePath,MediaStore.Video.Thumbnails.MINI_KIND)  ?: return null
                 val thumbnailFile = director.createAttachmentThumbnailFile(report, module, nowDateTime, "jpg") ?: return null
 
-                if (!BitmapUtils.toFile(bitmap, thumbnailFile)) return null
+                if (!bitmap.toFile(thumbnailFile)) return null
                 thumbnailFile
             }
             else -> null

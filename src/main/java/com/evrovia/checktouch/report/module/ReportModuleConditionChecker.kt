@@ -5,7 +5,8 @@ import com.evrovia.checktouch.dao.Branch
 import com.evrovia.checktouch.dao.ChecklistModule
 import com.evrovia.checktouch.database.Database
 import com.evrovia.checktouch.report.ChecklistModuleInterval
-import com.evrovia.checktouch.utils.DateUtils
+import com.evrovia.checktouch.utils.getUnitsBetween
+import com.evrovia.checktouch.utils.toOffsetDateTime
 import org.threeten.bp.OffsetDateTime
 
 class ReportModuleConditionChecker(private val database: Database) {
@@ -50,14 +51,13 @@ class ReportModuleConditionChecker(private val database: Database) {
                     return false
             }
             (module.checklistModuleInterval.isConditional) -> {
-                val lastAnswerDateTime = DateUtils.toOffsetDateTime(
+                val lastAnswerDateTime = (
                     moduleInfos.filter { it.branchId == reportBranch?.id }
                         .maxByOrNull { it.responseDate ?: "" }
                         ?.responseDate
-                )
+                ).toOffsetDateTime()
                 if (lastAnswerDateTime != null) {
-                    val unitsBetween = DateUtils.getUnitsBetween(
-                        nowDateTime.toLocalDate(),
+                    val unitsBetween = nowDateTime.toLocalDate().getUnitsBetween(
                         lastAnswerDateTime.toLocalDate(),
                         module.checklistModuleInterval.adjuster,
                         module.checklistModuleInterval.unit
@@ -78,7 +78,7 @@ class ReportModuleConditionChecker(private val database: Database) {
         nowDateTime: OffsetDateTime,
         module: ChecklistModule
     ): Boolean {
-        val validFromDateTime = DateUtils.toOffsetDateTime(module.validFrom)
+        val validFromDateTime = module.validFrom.toOffsetDateTime()
         // Both bounds are inclusive; a missing or unparsable bound leaves that side open.
         return validFromDateTime == null || !nowDateTime.isBefore(validFromDateTime)
     }
@@ -87,7 +87,7 @@ class ReportModuleConditionChecker(private val database: Database) {
         nowDateTime: OffsetDateTime,
         module: ChecklistModule
     ): Boolean {
-        val validTillDateTime = DateUtils.toOffsetDateTime(module.validTo)
+        val validTillDateTime = module.validTo.toOffsetDateTime()
         return validTillDateTime == null || !nowDateTime.isAfter(validTillDateTime)
     }
 }

@@ -19,7 +19,7 @@ import com.evrovia.checktouch.databinding.ReportNavigationFragmentBinding;
 import com.evrovia.checktouch.events.ReportModulePageEvent;
 import com.evrovia.checktouch.events.ResponseEvent;
 import com.evrovia.checktouch.report.attachments.ReportAttachmentsActivity;
-import com.evrovia.checktouch.utils.InputMethodUtils;
+import com.evrovia.support.helper.InputMethodHelper;
 import com.evrovia.checktouch.views.WindowUtils;
 import com.evrovia.checktouch.widgets.SnappingLinearLayoutManager;
 import com.evrovia.support.SupportLoader;
@@ -148,7 +148,7 @@ public class ReportNavigationFragment
 
     @Override
     public void onItemClick(ReportNavigationFragmentModel model, ReportNavigationModuleItem item) {
-        InputMethodUtils.hideKeyboard(this);
+        new InputMethodHelper(requireContext()).hide(this, null);
     }
 
     /*

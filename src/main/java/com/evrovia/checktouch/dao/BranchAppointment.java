@@ -1,0 +1,78 @@
+package com.evrovia.checktouch.dao;
+
+import com.evrovia.checktouch.sync.SyncEntity;
+
+import java.io.Serializable;
+
+public class BranchAppointment implements Serializable, SyncEntity {
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String serverId;
+    private String updatedAt;
+    private String date;
+    private String branchId;
+
+    private Branch branch;
+
+    public BranchAppointment() {
+    }
+
+    public BranchAppointment(String id, String serverId, String updatedAt, String date, String branchId) {
+        this.id = id;
+        this.serverId = serverId;
+        this.updatedAt = updatedAt;
+        this.date = date;
+        this.branchId = branchId;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String getServerId() {
+        return serverId;
+    }
+
+    @Override
+    public void setServerId(String serverId) {
+        this.serverId = serverId;
+    }
+
+    @Override
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getBranchId() {
+        return branchId;
+    }
+
+    public void setBranchId(String branchId) {
+        this.branchId = branchId;
+    }
+
+    public void setBranch(Branch branch) {
+        this.branch = branch;
+    }
+}

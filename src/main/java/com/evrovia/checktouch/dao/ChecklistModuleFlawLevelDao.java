@@ -1,0 +1,145 @@
+package com.evrovia.checktouch.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/** 
+ * DAO for table "CHECKLIST_MODULE_FLAW_LEVEL".
+*/
+public class ChecklistModuleFlawLevelDao extends AbstractDao<ChecklistModuleFlawLevel, String> {
+
+    public static final String TABLENAME = "CHECKLIST_MODULE_FLAW_LEVEL";
+
+    /**
+     * Properties of entity ChecklistModuleFlawLevel.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property ServerId = new Property(1, String.class, "serverId", false, "SERVER_ID");
+        public final static Property UpdatedAt = new Property(2, String.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property Level = new Property(3, int.class, "level", false, "LEVEL");
+    }
+
+
+    public ChecklistModuleFlawLevelDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public ChecklistModuleFlawLevelDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"CHECKLIST_MODULE_FLAW_LEVEL\" (" + //
+                "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
+                "\"SERVER_ID\" TEXT," + // 1: serverId
+                "\"UPDATED_AT\" TEXT," + // 2: updatedAt
+                "\"LEVEL\" INTEGER NOT NULL );"); // 3: level
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHECKLIST_MODULE_FLAW_LEVEL\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, ChecklistModuleFlawLevel entity) {
+        stmt.clearBindings();
+
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+
+        String serverId = entity.getServerId();
+        if (serverId != null) {
+            stmt.bindString(2, serverId);
+        }
+
+        String updatedAt = entity.getUpdatedAt();
+        if (updatedAt != null) {
+            stmt.bindString(3, updatedAt);
+        }
+        stmt.bindLong(4, entity.getLevel());
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, ChecklistModuleFlawLevel entity) {
+        stmt.clearBindings();
+
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+
+        String serverId = entity.getServerId();
+        if (serverId != null) {
+            stmt.bindString(2, serverId);
+        }
+
+        String updatedAt = entity.getUpdatedAt();
+        if (updatedAt != null) {
+            stmt.bindString(3, updatedAt);
+        }
+        stmt.bindLong(4, entity.getLevel());
+    }
+
+    @Override
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+
+    @Override
+    public ChecklistModuleFlawLevel readEntity(Cursor cursor, int offset) {
+        ChecklistModuleFlawLevel entity = new ChecklistModuleFlawLevel( //
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // serverId
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // updatedAt
+            cursor.getInt(offset + 3) // level
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, ChecklistModuleFlawLevel entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setServerId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setUpdatedAt(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setLevel(cursor.getInt(offset + 3));
+     }
+    
+    @Override
+    protected final String updateKeyAfterInsert(ChecklistModuleFlawLevel entity, long rowId) {
+        return entity.getId();
+    }
+    
+    @Override
+    public String getKey(ChecklistModuleFlawLevel entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(ChecklistModuleFlawLevel entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,72 @@
+package com.evrovia.checktouch.dao;
+
+import com.evrovia.checktouch.sync.SyncEntity;
+
+import java.io.Serializable;
+
+public class CustomerGroup implements Serializable, SyncEntity {
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String serverId;
+    private String updatedAt;
+    private String name;
+    private String addressId;
+
+    public CustomerGroup() {
+    }
+
+    public CustomerGroup(String id, String serverId, String updatedAt, String name, String addressId) {
+        this.id = id;
+        this.serverId = serverId;
+        this.updatedAt = updatedAt;
+        this.name = name;
+        this.addressId = addressId;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String getServerId() {
+        return serverId;
+    }
+
+    @Override
+    public void setServerId(String serverId) {
+        this.serverId = serverId;
+    }
+
+    @Override
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAddressId() {
+        return addressId;
+    }
+
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
+    }
+}

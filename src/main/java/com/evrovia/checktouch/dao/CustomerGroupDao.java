@@ -1,0 +1,167 @@
+package com.evrovia.checktouch.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/** 
+ * DAO for table "CUSTOMER_GROUP".
+*/
+public class CustomerGroupDao extends AbstractDao<CustomerGroup, String> {
+
+    public static final String TABLENAME = "CUSTOMER_GROUP";
+
+    /**
+     * Properties of entity CustomerGroup.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property ServerId = new Property(1, String.class, "serverId", false, "SERVER_ID");
+        public final static Property UpdatedAt = new Property(2, String.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
+        public final static Property AddressId = new Property(4, String.class, "addressId", false, "ADDRESS_ID");
+    }
+
+
+    public CustomerGroupDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public CustomerGroupDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"CUSTOMER_GROUP\" (" + //
+                "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
+                "\"SERVER_ID\" TEXT," + // 1: serverId
+                "\"UPDATED_AT\" TEXT," + // 2: updatedAt
+                "\"NAME\" TEXT," + // 3: name
+                "\"ADDRESS_ID\" TEXT);"); // 4: addressId
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CUSTOMER_GROUP\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, CustomerGroup entity) {
+        stmt.clearBindings();
+
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+
+        String serverId = entity.getServerId();
+        if (serverId != null) {
+            stmt.bindString(2, serverId);
+        }
+
+        String updatedAt = entity.getUpdatedAt();
+        if (updatedAt != null) {
+            stmt.bindString(3, updatedAt);
+        }
+
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(4, name);
+        }
+
+        String addressId = entity.getAddressId();
+        if (addressId != null) {
+            stmt.bindString(5, addressId);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, CustomerGroup entity) {
+        stmt.clearBindings();
+
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+
+        String serverId = entity.getServerId();
+        if (serverId != null) {
+            stmt.bindString(2, serverId);
+        }
+
+        String updatedAt = entity.getUpdatedAt();
+        if (updatedAt != null) {
+            stmt.bindString(3, updatedAt);
+        }
+
+        String name = entity.getName();
+        if (name != null) {
+            stmt.bindString(4, name);
+        }
+
+        String addressId = entity.getAddressId();
+        if (addressId != null) {
+            stmt.bindString(5, addressId);
+        }
+    }
+
+    @Override
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+
+    @Override
+    public CustomerGroup readEntity(Cursor cursor, int offset) {
+        CustomerGroup entity = new CustomerGroup( //
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // serverId
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // updatedAt
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // name
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // addressId
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, CustomerGroup entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setServerId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setUpdatedAt(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setAddressId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+     }
+    
+    @Override
+    protected final String updateKeyAfterInsert(CustomerGroup entity, long rowId) {
+        return entity.getId();
+    }
+    
+    @Override
+    public String getKey(CustomerGroup entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(CustomerGroup entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

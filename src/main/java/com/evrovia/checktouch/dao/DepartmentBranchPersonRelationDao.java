@@ -1,0 +1,181 @@
+package com.evrovia.checktouch.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/** 
+ * DAO for table "DEPARTMENT_BRANCH_PERSON_RELATION".
+*/
+public class DepartmentBranchPersonRelationDao extends AbstractDao<DepartmentBranchPersonRelation, String> {
+
+    public static final String TABLENAME = "DEPARTMENT_BRANCH_PERSON_RELATION";
+
+    /**
+     * Properties of entity DepartmentBranchPersonRelation.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property ServerId = new Property(1, String.class, "serverId", false, "SERVER_ID");
+        public final static Property UpdatedAt = new Property(2, String.class, "updatedAt", false, "UPDATED_AT");
+        public final static Property DepartmentId = new Property(3, String.class, "departmentId", false, "DEPARTMENT_ID");
+        public final static Property BranchId = new Property(4, String.class, "branchId", false, "BRANCH_ID");
+        public final static Property PersonId = new Property(5, String.class, "personId", false, "PERSON_ID");
+    }
+
+
+    public DepartmentBranchPersonRelationDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public DepartmentBranchPersonRelationDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"DEPARTMENT_BRANCH_PERSON_RELATION\" (" + //
+                "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
+                "\"SERVER_ID\" TEXT," + // 1: serverId
+                "\"UPDATED_AT\" TEXT," + // 2: updatedAt
+                "\"DEPARTMENT_ID\" TEXT," + // 3: departmentId
+                "\"BRANCH_ID\" TEXT," + // 4: branchId
+                "\"PERSON_ID\" TEXT);"); // 5: personId
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DEPARTMENT_BRANCH_PERSON_RELATION\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, DepartmentBranchPersonRelation entity) {
+        stmt.clearBindings();
+
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+
+        String serverId = entity.getServerId();
+        if (serverId != null) {
+            stmt.bindString(2, serverId);
+        }
+
+        String updatedAt = entity.getUpdatedAt();
+        if (updatedAt != null) {
+            stmt.bindString(3, updatedAt);
+        }
+
+        String departmentId = entity.getDepartmentId();
+        if (departmentId != null) {
+            stmt.bindString(4, departmentId);
+        }
+
+        String branchId = entity.getBranchId();
+        if (branchId != null) {
+            stmt.bindString(5, branchId);
+        }
+
+        String personId = entity.getPersonId();
+        if (personId != null) {
+            stmt.bindString(6, personId);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, DepartmentBranchPersonRelation entity) {
+        stmt.clearBindings();
+
+        String id = entity.getId();
+        if (id != null) {
+            stmt.bindString(1, id);
+        }
+
+        String serverId = entity.getServerId();
+        if (serverId != null) {
+            stmt.bindString(2, serverId);
+        }
+
+        String updatedAt = entity.getUpdatedAt();
+        if (updatedAt != null) {
+            stmt.bindString(3, updatedAt);
+        }
+
+        String departmentId = entity.getDepartmentId();
+        if (departmentId != null) {
+            stmt.bindString(4, departmentId);
+        }
+
+        String branchId = entity.getBranchId();
+        if (branchId != null) {
+            stmt.bindString(5, branchId);
+        }
+
+        String personId = entity.getPersonId();
+        if (personId != null) {
+            stmt.bindString(6, personId);
+        }
+    }
+
+    @Override
+    public String readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+    }    
+
+    @Override
+    public DepartmentBranchPersonRelation readEntity(Cursor cursor, int offset) {
+        DepartmentBranchPersonRelation entity = new DepartmentBranchPersonRelation( //
+            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // serverId
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // updatedAt
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // departmentId
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // branchId
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5) // personId
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, DepartmentBranchPersonRelation entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setServerId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setUpdatedAt(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setDepartmentId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setBranchId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setPersonId(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+     }
+    
+    @Override
+    protected final String updateKeyAfterInsert(DepartmentBranchPersonRelation entity, long rowId) {
+        return entity.getId();
+    }
+    
+    @Override
+    public String getKey(DepartmentBranchPersonRelation entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(DepartmentBranchPersonRelation entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

@@ -1,0 +1,24 @@
+package com.evrovia.checktouch.dao;
+
+import java.io.Serializable;
+
+public class Language implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+
+    public Language() {
+    }
+
+    public Language(Long id) {
+        this.id = id;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,63 @@
+package com.evrovia.checktouch.dao;
+
+import com.evrovia.checktouch.sync.SyncEntity;
+
+import java.io.Serializable;
+
+public class Tour implements Serializable, SyncEntity {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+    private String serverId;
+    private String updatedAt;
+    private String date;
+
+    public Tour() {
+    }
+
+    public Tour(String id, String serverId, String updatedAt, String date) {
+        this.id = id;
+        this.serverId = serverId;
+        this.updatedAt = updatedAt;
+        this.date = date;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String getServerId() {
+        return serverId;
+    }
+
+    @Override
+    public void setServerId(String serverId) {
+        this.serverId = serverId;
+    }
+
+    @Override
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+}

@@ -1,0 +1,45 @@
+package com.evrovia.checktouch.dao;
+
+import java.io.Serializable;
+
+public class Translation implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String key;
+    private String value;
+
+    public Translation() {
+    }
+
+    public Translation(Long id, String key, String value) {
+        this.id = id;
+        this.key = key;
+        this.value = value;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for com.directions.route.Route (com.directions.route is not served): one route, as the
+// points of its line.
+package com.directions.route;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Route {
+
+    private final List<LatLng> points;
+
+    public Route(List<LatLng> points) {
+        this.points = new ArrayList<>(points);
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+}

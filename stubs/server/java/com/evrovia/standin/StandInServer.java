@@ -1,0 +1,581 @@
+// Stand-in for the company's server, which can't be had here: its JSON:API under /v3 (sign-in,
+// password reset, updates, the synced resources and the changes the app pushes to them, uploads,
+// tasks, Power BI, cloud-message keys), its XML feeds and files, and the company's S3-style bucket.
+// It listens on 127.0.0.1 only, answers from the data set in stubs/server/data (on the class path
+// under standin/) and keeps in memory what the app sends.
+package com.evrovia.standin;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.UUID;
+
+/**
+ * Start it with start(port) (0 picks a free port) and stop it with stop(). Every v3 call but
+ * sign-in and password reset needs the access-token header a sign-in gave out, else it gets 401.
+ * In the data, "{today}" stands for today's date and "{server}" for this server's address as the
+ * app reached it (its Host header), so the bucket and file links lead back here.
+ */
+public final class StandInServer {
+
+    private static final String[] DATA = {"company", "users", "organization", "branches",
+            "checklists", "articles", "tasks", "tours", "extras"};
+    private static final ObjectMapper MAPPER = new ObjectMapper();
+    private static final Object LOCK = new Object();
+
+    private static HttpServer server;
+    private static final Map<String, Map<String, ObjectNode>> resources = new LinkedHashMap<>();
+    private static final Map<String, String> passwords = new HashMap<>();
+    private static final Set<String> tokens = new HashSet<>();
+    private static final Map<String, List<String>> received = new LinkedHashMap<>();
+    private static final Set<String> buckets = new HashSet<>();
+    private static final Map<String, byte[]> objects = new LinkedHashMap<>();
+    private static int nextId;
+
+    private StandInServer() {
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Stand-in server listening on 127.0.0.1:" + port);
+    }
+
+    /**
+     * Loads the data set afresh and listens on the loopback address; returns the port.
+     */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        synchronized (LOCK) {
+            load();
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", StandInServer::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public static synchronized int getPort() {
+        if (server == null) {
+            throw new IllegalStateException("The stand-in server is not started");
+        }
+        return server.getAddress().getPort();
+    }
+
+    /**
+     * The bodies the app sent to v3/&lt;path&gt; (path without query), oldest first.
+     */
+    public static List<String> received(String path) {
+        synchronized (LOCK) {
+            return new ArrayList<>(received.getOrDefault(path, new ArrayList<>()));
+        }
+    }
+
+    /**
+     * The stored resource as JSON, or null: the data set's, with the changes the app pushed.
+     */
+    public static String resource(String type, String id) {
+        synchronized (LOCK) {
+            ObjectNode resource = find(type, id);
+            return resource != null ? resource.toString() : null;
+        }
+    }
+
+    /**
+     * The keys ("bucket/object key") of what was put into the buckets.
+     */
+    public static Set<String> objectKeys() {
+        synchronized (LOCK) {
+            return new TreeSet<>(objects.keySet());
+        }
+    }
+
+    public static byte[] object(String key) {
+        synchronized (LOCK) {
+            return objects.get(key);
+        }
+    }
+
+    private static void load() throws IOException {
+        resources.clear();
+        passwords.clear();
+        tokens.clear();
+        received.clear();
+        buckets.clear();
+        objects.clear();
+        nextId = 1000;
+        String today = LocalDate.now().toString();
+        for (String name : DATA) {
+            String text = new String(read(name + ".json"), StandardCharsets.UTF_8);
+            JsonNode file = MAPPER.readTree(text.replace("{today}", today));
+            for (JsonNode resource : file.path("data")) {
+                put((ObjectNode) resource);
+            }
+            file.path("passwords").fields()
+                    .forEachRemaining(e -> passwords.put(e.getKey(), e.getValue().asText()));
+        }
+    }
+
+    private static byte[] read(String name) throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("/standin/" + name)) {
+            return in != null ? in.readAllBytes() : null;
+        }
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        try {
+            URI uri = exchange.getRequestURI();
+            String method = exchange.getRequestMethod();
+            String path = uri.getPath();
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            Map<String, String> query = query(uri.getRawQuery());
+            Reply reply;
+            synchronized (LOCK) {
+                if (path.startsWith("/v3/")) {
+                    String token = exchange.getRequestHeaders().getFirst("access-token");
+                    reply = api(method, path.substring(4), query, body, token);
+                } else if (path.startsWith("/files/")) {
+                    reply = file(path.substring(7));
+                } else {
+                    reply = bucket(method, path.substring(1), query, body);
+                }
+            }
+            System.out.println("stand-in: " + method + " " + uri + " " + reply.status);
+            byte[] bytes = reply.body;
+            if (reply.type != null) {
+                exchange.getResponseHeaders().set("Content-Type", reply.type);
+                if (reply.type.startsWith("application/vnd.api+json")) {
+                    String server = "http://" + exchange.getRequestHeaders().getFirst("Host");
+                    bytes = new String(bytes, StandardCharsets.UTF_8).replace("{server}", server)
+                            .getBytes(StandardCharsets.UTF_8);
+                }
+            }
+            exchange.getResponseHeaders().putAll(reply.headers);
+            boolean empty = bytes == null || bytes.length == 0 || method.equals("HEAD");
+            exchange.sendResponseHeaders(reply.status, empty ? -1 : bytes.length);
+            if (!empty) {
+                exchange.getResponseBody().write(bytes);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            exchange.sendResponseHeaders(500, -1);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int equals = pair.indexOf('=');
+                String key = equals < 0 ? pair : pair.substring(0, equals);
+                String value = equals < 0 ? "" : pair.substring(equals + 1);
+                query.put(URLDecoder.decode(key, StandardCharsets.UTF_8),
+                        URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    // region v3 API
+
+    private static Reply api(String method, String path, Map<String, String> query, byte[] body,
+            String token) throws IOException {
+        if (!method.equals("GET")) {
+            received.computeIfAbsent(path, k -> new ArrayList<>())
+                    .add(new String(body, StandardCharsets.UTF_8));
+        }
+        if (path.equals("auth/sign_in")) {
+            return signIn(body);
+        }
+        if (path.equals("users/password")) {
+            return json(200, MAPPER.createObjectNode());
+        }
+        if (token == null || !tokens.contains(token)) {
+            return error(401, "unauthorized");
+        }
+        String include = query.get("include");
+        switch (path) {
+            case "updates":
+                return json(200, updates());
+            case "article-novelties-xml":
+                return xml("novelties.xml");
+            case "stock-requirements-xml":
+                return xml("stock-requirements.xml");
+            case "top-seller-xml":
+                return xml("topsellers.xml");
+            case "year-agreements-xml":
+                return xml("year-agreements.xml");
+            case "stock-requirements-pdf":
+                return file("document.pdf");
+            case "reports":
+            case "tour_reports":
+            case "sales_orders":
+                return json(201, MAPPER.createObjectNode());
+            case "returns":
+                ObjectNode result = MAPPER.createObjectNode();
+                result.putObject("api_returns").put("rma", "RMA-" + nextId++)
+                        .put("msg", "Return registered");
+                return json(201, result);
+            case "cloud-message-keys/delete":
+                String key = MAPPER.readTree(body).path("key").asText();
+                all("cloud-message-keys").removeIf(
+                        r -> key.equals(r.path("attributes").path("key").asText()));
+                return json(200, MAPPER.createObjectNode());
+            case "power-bis":
+                return json(200, document(all("power-bis").subList(0, 1), false, include));
+            case "suggested-tours":
+                String date = query.get("filter[tour-date]");
+                List<ObjectNode> tours = all("suggested-tours");
+                tours.removeIf(t -> !t.path("attributes").path("date").asText().equals(date));
+                return json(200, document(tours, false, include));
+            case "schedule-tour-entries":
+                return suggest(MAPPER.readTree(body));
+        }
+        String[] segments = path.split("/");
+        String type = segments[0];
+        String id = segments.length > 1 ? segments[1] : null;
+        if (type.equals("report")) {
+            return json(201, MAPPER.createObjectNode());
+        }
+        if (type.startsWith("filtered-")) {
+            List<ObjectNode> list = new ArrayList<>();
+            for (JsonNode wanted : MAPPER.readTree(body).path("ids")) {
+                ObjectNode resource = find(type.substring(9), wanted.asText());
+                if (resource != null) {
+                    list.add(resource);
+                }
+            }
+            return json(200, document(list, true, include));
+        }
+        if (type.equals("schedule-tour-entries")) {
+            type = "suggested-tour-entries";
+        }
+        ObjectNode stored = id != null ? find(type, id) : null;
+        if (id != null && stored == null) {
+            return error(404, "not_found");
+        }
+        if (type.equals("suggested-tour-entries") && method.equals("DELETE")) {
+            return removeTourEntry(stored);
+        }
+        if (segments.length == 3 && segments[2].equals("renounce")) {
+            object(stored, "attributes").remove("accepted-at");
+            object(stored, "relationships").putObject("accepted-by-user").putNull("data");
+        }
+        switch (method) {
+            case "GET":
+                return id != null ? json(200, document(List.of(stored), false, include))
+                        : json(200, document(all(type), true, include));
+            case "POST":
+                if (segments.length == 3) {
+                    touch(stored);
+                    return json(200, document(List.of(stored), false, include));
+                }
+                ObjectNode created = (ObjectNode) MAPPER.readTree(body).path("data");
+                created.put("type", type);
+                created.put("id", String.valueOf(nextId++));
+                touch(created);
+                put(created);
+                return json(201, document(List.of(created), false, include));
+            case "PATCH":
+            case "PUT":
+                ObjectNode change = (ObjectNode) MAPPER.readTree(body).path("data");
+                object(stored, "attributes").setAll(object(change, "attributes"));
+                object(stored, "relationships").setAll(object(change, "relationships"));
+                touch(stored);
+                return json(200, document(List.of(stored), false, include));
+            case "DELETE":
+                resources.get(type).remove(id);
+                return new Reply(204, null, null);
+            default:
+                return error(405, "method_not_allowed");
+        }
+    }
+
+    private static Reply signIn(byte[] body) throws IOException {
+        JsonNode request = MAPPER.readTree(body);
+        String email = request.path("email").asText();
+        ObjectNode user = null;
+        for (ObjectNode candidate : all("users")) {
+            if (email.equalsIgnoreCase(candidate.path("attributes").path("email").asText())) {
+                user = candidate;
+            }
+        }
+        String password = user != null
+                ? passwords.get(user.path("attributes").path("email").asText()) : null;
+        if (password == null || !password.equals(request.path("password").asText())) {
+            return error(401, "invalid_credentials");
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        ObjectNode data = MAPPER.createObjectNode();
+        data.put("id", user.path("id").asText());
+        data.put("role_id", user.path("relationships").path("role").path("data").path("id").asText());
+        data.put("name", user.path("attributes").path("name").asText());
+        data.put("first_name", user.path("attributes").path("first-name").asText());
+        ObjectNode response = MAPPER.createObjectNode();
+        response.set("data", data);
+        Reply reply = json(200, response);
+        reply.headers.put("access-token", List.of(token));
+        reply.headers.put("client", List.of("stand-in"));
+        reply.headers.put("uid", List.of(email));
+        reply.headers.put("token_type", List.of("Bearer"));
+        reply.headers.put("expiry", List.of(String.valueOf(
+                OffsetDateTime.now().plusDays(14).toEpochSecond())));
+        return reply;
+    }
+
+    /**
+     * type -&gt; {id -&gt; updated-at} of every resource that has an update time (the synced ones).
+     */
+    private static ObjectNode updates() {
+        ObjectNode updates = MAPPER.createObjectNode();
+        for (Map.Entry<String, Map<String, ObjectNode>> type : resources.entrySet()) {
+            for (ObjectNode resource : type.getValue().values()) {
+                JsonNode attributes = resource.path("attributes");
+                JsonNode updatedAt = attributes.has("updated-at")
+                        ? attributes.get("updated-at") : attributes.path("updated_at");
+                if (updatedAt.isTextual()) {
+                    object(updates, type.getKey()).put(resource.path("id").asText(),
+                            updatedAt.asText());
+                }
+            }
+        }
+        return updates;
+    }
+
+    /**
+     * Adds an entry for the branch on the date to that date's suggested tour, made if missing.
+     */
+    private static Reply suggest(JsonNode request) throws IOException {
+        String date = request.path("date").asText();
+        ObjectNode tour = null;
+        for (ObjectNode candidate : all("suggested-tours")) {
+            if (date.equals(candidate.path("attributes").path("date").asText())) {
+                tour = candidate;
+            }
+        }
+        if (tour == null) {
+            tour = MAPPER.createObjectNode().put("type", "suggested-tours")
+                    .put("id", String.valueOf(nextId++));
+            object(tour, "attributes").put("date", date);
+            put(tour);
+        }
+        ArrayNode entries = object(object(tour, "relationships"), "suggested-tour-entries")
+                .withArray("data");
+        ObjectNode branch = find("branches", request.path("branch_id").asText());
+        ObjectNode entry = MAPPER.createObjectNode().put("type", "suggested-tour-entries")
+                .put("id", String.valueOf(nextId++));
+        object(entry, "attributes").put("date", date).put("position", entries.size() + 1);
+        ObjectNode relationships = object(entry, "relationships");
+        relationships.set("suggested-tour", linkage(tour));
+        relationships.set("branch", linkage(branch));
+        if (branch != null) {
+            relationships.set("address", branch.path("relationships").path("address"));
+        }
+        put(entry);
+        entries.add(linkage(entry).get("data"));
+        return json(201, document(List.of(entry), true, "branch,address"));
+    }
+
+    private static Reply removeTourEntry(ObjectNode entry) throws IOException {
+        resources.get("suggested-tour-entries").remove(entry.path("id").asText());
+        JsonNode tourLinkage = entry.path("relationships").path("suggested-tour").path("data");
+        ObjectNode tour = find("suggested-tours", tourLinkage.path("id").asText());
+        if (tour == null) {
+            return json(200, document(List.of(), false, null));
+        }
+        JsonNode entries = tour.path("relationships").path("suggested-tour-entries").path("data");
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (entries.get(i).path("id").asText().equals(entry.path("id").asText())) {
+                ((ArrayNode) entries).remove(i);
+            }
+        }
+        return json(200, document(List.of(tour), false, "suggested-tour-entries,"
+                + "suggested-tour-entries.branch,suggested-tour-entries.address"));
+    }
+
+    /**
+     * A JSON:API document of the resources, with the resources named by the include paths
+     * (comma-separated relationship names, dotted for deeper ones) as "included".
+     */
+    private static ObjectNode document(List<ObjectNode> data, boolean array, String include) {
+        ObjectNode document = MAPPER.createObjectNode();
+        if (array) {
+            document.putArray("data").addAll(data);
+        } else if (data.isEmpty()) {
+            document.putNull("data");
+        } else {
+            document.set("data", data.get(0));
+        }
+        Map<String, ObjectNode> included = new LinkedHashMap<>();
+        for (String includePath : include != null ? include.split(",") : new String[0]) {
+            List<ObjectNode> level = data;
+            for (String relationship : includePath.split("\\.")) {
+                List<ObjectNode> next = new ArrayList<>();
+                for (ObjectNode resource : level) {
+                    JsonNode linkage = resource.path("relationships").path(relationship).path("data");
+                    List<JsonNode> identifiers = new ArrayList<>();
+                    if (linkage.isArray()) {
+                        linkage.forEach(identifiers::add);
+                    } else if (linkage.isObject()) {
+                        identifiers.add(linkage);
+                    }
+                    for (JsonNode identifier : identifiers) {
+                        ObjectNode target = find(identifier.path("type").asText(),
+                                identifier.path("id").asText());
+                        if (target != null) {
+                            next.add(target);
+                            included.put(identifier.path("type").asText() + "/"
+                                    + identifier.path("id").asText(), target);
+                        }
+                    }
+                }
+                level = next;
+            }
+        }
+        if (!included.isEmpty()) {
+            document.putArray("included").addAll(included.values());
+        }
+        return document;
+    }
+
+    private static ObjectNode linkage(ObjectNode resource) {
+        ObjectNode linkage = MAPPER.createObjectNode();
+        if (resource == null) {
+            linkage.putNull("data");
+        } else {
+            linkage.putObject("data").put("type", resource.path("type").asText())
+                    .put("id", resource.path("id").asText());
+        }
+        return linkage;
+    }
+
+    private static void put(ObjectNode resource) {
+        resources.computeIfAbsent(resource.path("type").asText(), k -> new LinkedHashMap<>())
+                .put(resource.path("id").asText(), resource);
+    }
+
+    private static ObjectNode find(String type, String id) {
+        Map<String, ObjectNode> ofType = resources.get(type);
+        return ofType != null ? ofType.get(id) : null;
+    }
+
+    private static List<ObjectNode> all(String type) {
+        return new ArrayList<>(resources.getOrDefault(type, new LinkedHashMap<>()).values());
+    }
+
+    private static void touch(ObjectNode resource) {
+        object(resource, "attributes").put("updated-at",
+                OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MILLIS).toString());
+    }
+
+    private static ObjectNode object(ObjectNode parent, String name) {
+        JsonNode node = parent.get(name);
+        return node instanceof ObjectNode ? (ObjectNode) node : parent.putObject(name);
+    }
+
+    private static Reply json(int status, JsonNode node) throws IOException {
+        return new Reply(status, "application/vnd.api+json", MAPPER.writeValueAsBytes(node));
+    }
+
+    private static Reply error(int status, String detail) throws IOException {
+        ObjectNode error = MAPPER.createObjectNode();
+        error.putArray("errors").addObject().put("detail", detail);
+        return json(status, error);
+    }
+
+    private static Reply xml(String name) throws IOException {
+        return new Reply(200, "text/xml; charset=utf-8", read(name));
+    }
+
+    // endregion
+
+    private static Reply file(String name) throws IOException {
+        byte[] bytes = name.contains("..") ? null : read("files/" + name);
+        if (bytes == null) {
+            return new Reply(404, null, null);
+        }
+        String type = name.endsWith(".pdf") ? "application/pdf"
+                : name.endsWith(".png") ? "image/png" : "application/octet-stream";
+        return new Reply(200, type, bytes);
+    }
+
+    /**
+     * S3 calls, path-style: bucket location, bucket exists (HEAD), make bucket and put object
+     * (PUT).
+     */
+    private static Reply bucket(String method, String path, Map<String, String> query,
+            byte[] body) throws NoSuchAlgorithmException {
+        int slash = path.indexOf('/');
+        String bucket = slash < 0 ? path : path.substring(0, slash);
+        String key = slash < 0 ? "" : path.substring(slash + 1);
+        if (method.equals("GET") && key.isEmpty() && query.containsKey("location")) {
+            String location = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<LocationConstraint"
+                    + " xmlns=\"http://s3.amazonaws.com/doc/2006-03-01/\"/>";
+            return new Reply(200, "application/xml", location.getBytes(StandardCharsets.UTF_8));
+        }
+        if (method.equals("HEAD") && key.isEmpty()) {
+            return new Reply(buckets.contains(bucket) ? 200 : 404, null, null);
+        }
+        if (method.equals("PUT") && key.isEmpty()) {
+            buckets.add(bucket);
+            return new Reply(200, null, null);
+        }
+        if (method.equals("PUT")) {
+            objects.put(bucket + "/" + key, body);
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(body);
+            Reply reply = new Reply(200, null, null);
+            reply.headers.put("ETag", List.of('"' + String.format("%032x", new BigInteger(1, md5)) + '"'));
+            return reply;
+        }
+        return new Reply(501, null, null);
+    }
+
+    private static final class Reply {
+
+        final int status;
+        final String type;
+        final byte[] body;
+        final Map<String, List<String>> headers = new HashMap<>();
+
+        Reply(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+    }
+}
