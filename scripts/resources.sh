@@ -18,8 +18,8 @@ for aar in $target/aar-files/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null -d $target/classes
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' 2>/dev/null -d $target/classes; done
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d $target/classes
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d $target/classes; done
     if [ -d "$dir/res" ]; then
       # Debian's aapt (v1) wants these three rewrites of AAR resources.
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \

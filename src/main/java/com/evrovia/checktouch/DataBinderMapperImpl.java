@@ -88,6 +88,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       + "unitPrice,updateNotificationEnabled,user,users,valid,wedChecked,weekdayText").split(",");
 
   static {
+    add(R.layout.article_cart_fragment, "layout/article_cart_fragment_0", ArticleCartFragmentBindingImpl::new);
+    add(R.layout.article_fragment, "layout/article_fragment_0", ArticleFragmentBindingImpl::new);
+    add(R.layout.dispo_item, "layout/dispo_item_0", DispoItemBindingImpl::new);
+    add(R.layout.dispo_module_fragment, "layout/dispo_module_fragment_0", DispoModuleFragmentBindingImpl::new);
+    add(R.layout.end_module_fragment, "layout/end_module_fragment_0", EndModuleFragmentBindingImpl::new);
+    add(R.layout.flaws_activity, "layout/flaws_activity_0", FlawsActivityBindingImpl::new);
+    add(R.layout.flaws_fragment, "layout/flaws_fragment_0", FlawsFragmentBindingImpl::new);
+    add(R.layout.form_module_fragment, "layout/form_module_fragment_0", FormModuleFragmentBindingImpl::new);
+    add(R.layout.grid_module_fragment, "layout/grid_module_fragment_0", GridModuleFragmentBindingImpl::new);
+    add(R.layout.inventory_takings_fragment, "layout/inventory_takings_fragment_0", InventoryTakingsFragmentBindingImpl::new);
+    add(R.layout.local_date_item, "layout/local_date_item_0", LocalDateItemBindingImpl::new);
+    add(R.layout.login_activity, "layout/login_activity_0", LoginActivityBindingImpl::new);
+    add(R.layout.login_password_fragment, "layout/login_password_fragment_0", LoginPasswordFragmentBindingImpl::new);
+    add(R.layout.manufacturer_item, "layout/manufacturer_item_0", ManufacturerItemBindingImpl::new);
+    add(R.layout.multiple_choice_module_fragment, "layout/multiple_choice_module_fragment_0", MultipleChoiceModuleFragmentBindingImpl::new);
+    add(R.layout.navigation_entry_item, "layout/navigation_entry_item_0", NavigationEntryItemBindingImpl::new);
+    add(R.layout.navigation_fragment, "layout/navigation_fragment_0", NavigationFragmentBindingImpl::new);
+    add(R.layout.navigation_header_item, "layout/navigation_header_item_0", NavigationHeaderItemBindingImpl::new);
+    add(R.layout.required_module_fragment, "layout/required_module_fragment_0", RequiredModuleFragmentBindingImpl::new);
+    add(R.layout.response_flaw_item, "layout/response_flaw_item_0", ResponseFlawItemBindingImpl::new);
+    add(R.layout.sales_module_fragment, "layout/sales_module_fragment_0", SalesModuleFragmentBindingImpl::new);
+    add(R.layout.sales_fragment, "layout/sales_fragment_0", SalesFragmentBindingImpl::new);
+    add(R.layout.tour_report_item, "layout/tour_report_item_0", TourReportItemBindingImpl::new);
+    add(R.layout.tours_fragment, "layout/tours_fragment_0", ToursFragmentBindingImpl::new);
+    add(R.layout.reports_pager_fragment, "layout/reports_pager_fragment_0", ReportsPagerFragmentBindingImpl::new);
+    add(R.layout.article_grid_item, "layout/article_grid_item_0", ArticleListItemBindingImpl::new);
+    add(R.layout.tours_fragment, "layout-w600dp/tours_fragment_0", ToursFragmentBindingW600dpImpl::new);
+    add(R.layout.reports_pager_fragment, "layout-w600dp/reports_pager_fragment_0", ReportsPagerFragmentBindingW600dpImpl::new);
+    add(R.layout.main_activity, "layout/main_activity_0", MainActivityBindingImpl::new);
     add(R.layout.activity, "layout/activity_0", ActivityBindingImpl::new);
     add(R.layout.appointment_module_activity, "layout/appointment_module_activity_0", AppointmentModuleActivityBindingImpl::new);
     add(R.layout.appointment_module_fragment, "layout/appointment_module_fragment_0", AppointmentModuleFragmentBindingImpl::new);

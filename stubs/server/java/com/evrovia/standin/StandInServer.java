@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
@@ -85,6 +86,10 @@ public final class StandInServer {
             server.stop(0);
             server = null;
         }
+    }
+
+    public static synchronized boolean isRunning() {
+        return server != null;
     }
 
     public static synchronized int getPort() {
@@ -169,6 +174,10 @@ public final class StandInServer {
                 } else if (path.startsWith("/files/")) {
                     reply = file(path.substring(7));
                 } else {
+                    String sha256 = exchange.getRequestHeaders().getFirst("x-amz-content-sha256");
+                    if ("STREAMING-AWS4-HMAC-SHA256-PAYLOAD".equals(sha256)) {
+                        body = unchunk(body);
+                    }
                     reply = bucket(method, path.substring(1), query, body);
                 }
             }
@@ -252,7 +261,7 @@ public final class StandInServer {
                 return json(201, result);
             case "cloud-message-keys/delete":
                 String key = MAPPER.readTree(body).path("key").asText();
-                all("cloud-message-keys").removeIf(
+                resources.getOrDefault("cloud-message-keys", new HashMap<>()).values().removeIf(
                         r -> key.equals(r.path("attributes").path("key").asText()));
                 return json(200, MAPPER.createObjectNode());
             case "power-bis":
@@ -535,8 +544,9 @@ public final class StandInServer {
     }
 
     /**
-     * S3 calls, path-style: bucket location, bucket exists (HEAD), make bucket and put object
-     * (PUT).
+     * S3 calls, path-style: bucket location, bucket exists (HEAD), make bucket (PUT), put object
+     * (PUT) and the start of a multipart upload, which the bucket client asks for first and then
+     * leaves for a whole put when the object fits in one part.
      */
     private static Reply bucket(String method, String path, Map<String, String> query,
             byte[] body) throws NoSuchAlgorithmException {
@@ -544,9 +554,7 @@ public final class StandInServer {
         String bucket = slash < 0 ? path : path.substring(0, slash);
         String key = slash < 0 ? "" : path.substring(slash + 1);
         if (method.equals("GET") && key.isEmpty() && query.containsKey("location")) {
-            String location = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<LocationConstraint"
-                    + " xmlns=\"http://s3.amazonaws.com/doc/2006-03-01/\"/>";
-            return new Reply(200, "application/xml", location.getBytes(StandardCharsets.UTF_8));
+            return s3Xml("<LocationConstraint></LocationConstraint>");
         }
         if (method.equals("HEAD") && key.isEmpty()) {
             return new Reply(buckets.contains(bucket) ? 200 : 404, null, null);
@@ -554,6 +562,11 @@ public final class StandInServer {
         if (method.equals("PUT") && key.isEmpty()) {
             buckets.add(bucket);
             return new Reply(200, null, null);
+        }
+        if (method.equals("POST") && query.containsKey("uploads")) {
+            return s3Xml("<InitiateMultipartUploadResult><Bucket>" + bucket + "</Bucket><Key>"
+                    + key + "</Key><UploadId>" + UUID.randomUUID() + "</UploadId>"
+                    + "</InitiateMultipartUploadResult>");
         }
         if (method.equals("PUT")) {
             objects.put(bucket + "/" + key, body);
@@ -563,6 +576,35 @@ public final class StandInServer {
             return reply;
         }
         return new Reply(501, null, null);
+    }
+
+    /**
+     * The payload of a body sent in signed chunks: "&lt;hex size&gt;;chunk-signature=...\r\n",
+     * the bytes and "\r\n", up to a chunk of size 0.
+     */
+    private static byte[] unchunk(byte[] body) {
+        ByteArrayOutputStream payload = new ByteArrayOutputStream();
+        int at = 0;
+        while (at < body.length) {
+            int lineEnd = at;
+            while (body[lineEnd] != '\r') {
+                lineEnd++;
+            }
+            String header = new String(body, at, lineEnd - at, StandardCharsets.ISO_8859_1);
+            int size = Integer.parseInt(header.split(";")[0], 16);
+            if (size == 0) {
+                break;
+            }
+            payload.write(body, lineEnd + 2, size);
+            at = lineEnd + 2 + size + 2;
+        }
+        return payload.toByteArray();
+    }
+
+    private static Reply s3Xml(String element) {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + element.replaceFirst(">",
+                " xmlns=\"http://s3.amazonaws.com/doc/2006-03-01/\">");
+        return new Reply(200, "application/xml", xml.getBytes(StandardCharsets.UTF_8));
     }
 
     private static final class Reply {

@@ -19,7 +19,7 @@ import com.otaliastudios.cameraview.PictureResult
 
 class CameraActivity : AppActivity<CameraActivityBinding, CameraActivityModel>() {
 
-    override val appScreen: AppScreen = AppScreen.CAMERA
+    override fun getAppScreen(): AppScreen = AppScreen.CAMERA
 
     override fun onCreate(state: Bundle?) {
         // The theme has to be set before super.onCreate for it to apply to this activity's window.
@@ -34,7 +34,7 @@ class CameraActivity : AppActivity<CameraActivityBinding, CameraActivityModel>()
         model = ViewModelProvider(this, factory).get(CameraActivityModel::class.java)
 
         model.takePictureClickData.observe(this) { onTakePictureClick() }
-        model.createAttachmentData.observe(this) { onCreateAttachment(it) }
+        model.createAttachmentData.observe(this) { it?.let { attachment -> onCreateAttachment(attachment) } }
 
         model.setReport(database.getReport(reportId))
         model.setModule(database.getReportModule(moduleId))
@@ -49,9 +49,9 @@ class CameraActivity : AppActivity<CameraActivityBinding, CameraActivityModel>()
 
         // The model starts from the view's current hdr, facing and flash values so its state
         // matches the camera before any switching.
-        model.hdr = binding.cameraView.hdr
-        model.facing = binding.cameraView.facing
-        model.flash = binding.cameraView.flash
+        model.setHdr(binding.cameraView.hdr)
+        model.setFacing(binding.cameraView.facing)
+        model.setFlash(binding.cameraView.flash)
 
         binding.exposureSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
 
@@ -86,7 +86,7 @@ class CameraActivity : AppActivity<CameraActivityBinding, CameraActivityModel>()
 
         // When photo batches are enabled a snapshot of the preview is taken instead of a full
         // capture.
-        if (model.isPhotoBatchesEnabled) {
+        if (model.isPhotoBatchesEnabled()) {
             binding.cameraView.takePictureSnapshot()
 
         } else {

@@ -40,7 +40,7 @@ class CameraActivityModel(
     private val flashsData = MutableLiveData(emptyList<Flash>())
     val flashData = MutableLiveData<Flash?>(null)
 
-    val exposureCorrectionFactorData = MutableLiveData<Float>(provider.exposureCorrectionFactor)
+    val exposureCorrectionFactorData = MutableLiveData<Float>(provider.getExposureCorrectionFactor())
 
     private val takingPictureData = MutableLiveData(false)
 
@@ -231,7 +231,7 @@ class CameraActivityModel(
         exposureCorrectionFactorData.value = exposureCorrectionFactor
         // Also written to the provider so the factor outlives this model; the initial value at the
         // top of the class is read back from the provider.
-        provider.exposureCorrectionFactor = exposureCorrectionFactor
+        provider.setExposureCorrectionFactor(exposureCorrectionFactor)
     }
 
     fun onHdrClick() {

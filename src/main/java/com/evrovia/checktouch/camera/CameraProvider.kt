@@ -97,7 +97,7 @@ class CameraProvider(
 
     suspend fun handlePictureTaken(
         report: Report,
-        module: ReportModule,
+        module: ReportModule?,
         result: PictureResult): ReportAttachment? {
         return creator.createReportAttachment(report, module, result)
     }

@@ -10,7 +10,7 @@ import com.evrovia.checktouch.loaders.BaseLoader;
 import com.evrovia.checktouch.sales_chooser.SalesChooser;
 import com.evrovia.support.SupportLoader;
 
-public class CartLoader extends BaseLoader<CartLoader.Result>
+public class CartLoader extends BaseLoader
         implements SalesChooser.Listener, SalesChooser.BranchListener {
 
     /**

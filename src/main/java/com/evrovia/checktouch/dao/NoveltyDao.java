@@ -36,7 +36,7 @@ public class NoveltyDao extends AbstractDao<Novelty, Long> {
     public NoveltyDao(DaoConfig config) {
         super(config);
     }
-    
+
     public NoveltyDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -65,34 +65,34 @@ public class NoveltyDao extends AbstractDao<Novelty, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Novelty entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(2, articleId);
         }
- 
+
         String customerRefNr = entity.getCustomerRefNr();
         if (customerRefNr != null) {
             stmt.bindString(3, customerRefNr);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(4, departmentId);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(5, salesOrganizationId);
         }
         stmt.bindDouble(6, entity.getCustomerPrice());
         stmt.bindLong(7, entity.getNovelty() ? 1L: 0L);
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(8, branchId);
@@ -103,34 +103,34 @@ public class NoveltyDao extends AbstractDao<Novelty, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, Novelty entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(2, articleId);
         }
- 
+
         String customerRefNr = entity.getCustomerRefNr();
         if (customerRefNr != null) {
             stmt.bindString(3, customerRefNr);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(4, departmentId);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(5, salesOrganizationId);
         }
         stmt.bindDouble(6, entity.getCustomerPrice());
         stmt.bindLong(7, entity.getNovelty() ? 1L: 0L);
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(8, branchId);
@@ -141,7 +141,7 @@ public class NoveltyDao extends AbstractDao<Novelty, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public Novelty readEntity(Cursor cursor, int offset) {
@@ -158,7 +158,7 @@ public class NoveltyDao extends AbstractDao<Novelty, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, Novelty entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -171,13 +171,13 @@ public class NoveltyDao extends AbstractDao<Novelty, Long> {
         entity.setBranchId(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setReportId(cursor.getLong(offset + 8));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(Novelty entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(Novelty entity) {
         if(entity != null) {
@@ -196,5 +196,5 @@ public class NoveltyDao extends AbstractDao<Novelty, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -45,7 +45,7 @@ public class PersonDao extends AbstractDao<Person, String> {
     public PersonDao(DaoConfig config) {
         super(config);
     }
-    
+
     public PersonDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -83,84 +83,84 @@ public class PersonDao extends AbstractDao<Person, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Person entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String firstname = entity.getFirstname();
         if (firstname != null) {
             stmt.bindString(4, firstname);
         }
- 
+
         String lastname = entity.getLastname();
         if (lastname != null) {
             stmt.bindString(5, lastname);
         }
- 
+
         String email = entity.getEmail();
         if (email != null) {
             stmt.bindString(6, email);
         }
- 
+
         String birthday = entity.getBirthday();
         if (birthday != null) {
             stmt.bindString(7, birthday);
         }
- 
+
         String phone = entity.getPhone();
         if (phone != null) {
             stmt.bindString(8, phone);
         }
- 
+
         String mobile = entity.getMobile();
         if (mobile != null) {
             stmt.bindString(9, mobile);
         }
- 
+
         String acquisition = entity.getAcquisition();
         if (acquisition != null) {
             stmt.bindString(10, acquisition);
         }
- 
+
         String visitTimeStart = entity.getVisitTimeStart();
         if (visitTimeStart != null) {
             stmt.bindString(11, visitTimeStart);
         }
- 
+
         String visitTimeEnd = entity.getVisitTimeEnd();
         if (visitTimeEnd != null) {
             stmt.bindString(12, visitTimeEnd);
         }
         stmt.bindLong(13, entity.getStatus() ? 1L: 0L);
- 
+
         String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(14, title);
         }
- 
+
         String position = entity.getPosition();
         if (position != null) {
             stmt.bindString(15, position);
         }
- 
+
         String description = entity.getDescription();
         if (description != null) {
             stmt.bindString(16, description);
         }
         stmt.bindLong(17, entity.getNewsletter() ? 1L: 0L);
- 
+
         String language = entity.getLanguage();
         if (language != null) {
             stmt.bindString(18, language);
@@ -170,84 +170,84 @@ public class PersonDao extends AbstractDao<Person, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, Person entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String firstname = entity.getFirstname();
         if (firstname != null) {
             stmt.bindString(4, firstname);
         }
- 
+
         String lastname = entity.getLastname();
         if (lastname != null) {
             stmt.bindString(5, lastname);
         }
- 
+
         String email = entity.getEmail();
         if (email != null) {
             stmt.bindString(6, email);
         }
- 
+
         String birthday = entity.getBirthday();
         if (birthday != null) {
             stmt.bindString(7, birthday);
         }
- 
+
         String phone = entity.getPhone();
         if (phone != null) {
             stmt.bindString(8, phone);
         }
- 
+
         String mobile = entity.getMobile();
         if (mobile != null) {
             stmt.bindString(9, mobile);
         }
- 
+
         String acquisition = entity.getAcquisition();
         if (acquisition != null) {
             stmt.bindString(10, acquisition);
         }
- 
+
         String visitTimeStart = entity.getVisitTimeStart();
         if (visitTimeStart != null) {
             stmt.bindString(11, visitTimeStart);
         }
- 
+
         String visitTimeEnd = entity.getVisitTimeEnd();
         if (visitTimeEnd != null) {
             stmt.bindString(12, visitTimeEnd);
         }
         stmt.bindLong(13, entity.getStatus() ? 1L: 0L);
- 
+
         String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(14, title);
         }
- 
+
         String position = entity.getPosition();
         if (position != null) {
             stmt.bindString(15, position);
         }
- 
+
         String description = entity.getDescription();
         if (description != null) {
             stmt.bindString(16, description);
         }
         stmt.bindLong(17, entity.getNewsletter() ? 1L: 0L);
- 
+
         String language = entity.getLanguage();
         if (language != null) {
             stmt.bindString(18, language);
@@ -257,7 +257,7 @@ public class PersonDao extends AbstractDao<Person, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public Person readEntity(Cursor cursor, int offset) {
@@ -283,7 +283,7 @@ public class PersonDao extends AbstractDao<Person, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, Person entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -305,12 +305,12 @@ public class PersonDao extends AbstractDao<Person, String> {
         entity.setNewsletter(cursor.getShort(offset + 16) != 0);
         entity.setLanguage(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(Person entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(Person entity) {
         if(entity != null) {
@@ -329,5 +329,5 @@ public class PersonDao extends AbstractDao<Person, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -36,7 +36,7 @@ public class PlanogramArticleDao extends AbstractDao<PlanogramArticle, Long> {
     public PlanogramArticleDao(DaoConfig config) {
         super(config);
     }
-    
+
     public PlanogramArticleDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -65,34 +65,34 @@ public class PlanogramArticleDao extends AbstractDao<PlanogramArticle, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, PlanogramArticle entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(2, articleId);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(3, manufacturerId);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(4, departmentId);
         }
- 
+
         String customerArticleNr = entity.getCustomerArticleNr();
         if (customerArticleNr != null) {
             stmt.bindString(5, customerArticleNr);
         }
         stmt.bindLong(6, entity.getAmount());
         stmt.bindLong(7, entity.getSelected() ? 1L: 0L);
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(8, salesOrganizationId);
@@ -103,34 +103,34 @@ public class PlanogramArticleDao extends AbstractDao<PlanogramArticle, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, PlanogramArticle entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(2, articleId);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(3, manufacturerId);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(4, departmentId);
         }
- 
+
         String customerArticleNr = entity.getCustomerArticleNr();
         if (customerArticleNr != null) {
             stmt.bindString(5, customerArticleNr);
         }
         stmt.bindLong(6, entity.getAmount());
         stmt.bindLong(7, entity.getSelected() ? 1L: 0L);
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(8, salesOrganizationId);
@@ -141,7 +141,7 @@ public class PlanogramArticleDao extends AbstractDao<PlanogramArticle, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public PlanogramArticle readEntity(Cursor cursor, int offset) {
@@ -158,7 +158,7 @@ public class PlanogramArticleDao extends AbstractDao<PlanogramArticle, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, PlanogramArticle entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -171,13 +171,13 @@ public class PlanogramArticleDao extends AbstractDao<PlanogramArticle, Long> {
         entity.setSalesOrganizationId(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setReportId(cursor.getLong(offset + 8));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(PlanogramArticle entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(PlanogramArticle entity) {
         if(entity != null) {
@@ -196,5 +196,5 @@ public class PlanogramArticleDao extends AbstractDao<PlanogramArticle, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

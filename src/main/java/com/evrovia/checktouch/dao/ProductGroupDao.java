@@ -31,7 +31,7 @@ public class ProductGroupDao extends AbstractDao<ProductGroup, String> {
     public ProductGroupDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ProductGroupDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -55,22 +55,22 @@ public class ProductGroupDao extends AbstractDao<ProductGroup, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ProductGroup entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
@@ -80,22 +80,22 @@ public class ProductGroupDao extends AbstractDao<ProductGroup, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ProductGroup entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
@@ -105,7 +105,7 @@ public class ProductGroupDao extends AbstractDao<ProductGroup, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public ProductGroup readEntity(Cursor cursor, int offset) {
@@ -117,7 +117,7 @@ public class ProductGroupDao extends AbstractDao<ProductGroup, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ProductGroup entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -125,12 +125,12 @@ public class ProductGroupDao extends AbstractDao<ProductGroup, String> {
         entity.setUpdatedAt(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(ProductGroup entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(ProductGroup entity) {
         if(entity != null) {
@@ -149,5 +149,5 @@ public class ProductGroupDao extends AbstractDao<ProductGroup, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

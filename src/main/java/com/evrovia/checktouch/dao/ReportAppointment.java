@@ -197,4 +197,11 @@ public class ReportAppointment implements Serializable {
     public OffsetDateTime getDateTime() {
         return DateUtils.toOffsetDateTime(date);
     }
+
+    /**
+     * An appointment goes into the calendar only with an exact choice and a date.
+     */
+    public boolean isValid() {
+        return getAppointmentChoice() == AppointmentChoice.EXACT && date != null;
+    }
 }

@@ -1,8 +1,10 @@
 package com.evrovia.checktouch.dao;
 
+import com.evrovia.checktouch.utils.SystemAttendee;
+
 import java.io.Serializable;
 
-public class ReportAppointmentContact implements Serializable {
+public class ReportAppointmentContact implements Serializable, SystemAttendee {
 
     private static final long serialVersionUID = 1L;
 

@@ -31,7 +31,7 @@ public class ReportAppointmentContactDao extends AbstractDao<ReportAppointmentCo
     public ReportAppointmentContactDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportAppointmentContactDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -55,17 +55,17 @@ public class ReportAppointmentContactDao extends AbstractDao<ReportAppointmentCo
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportAppointmentContact entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(2, name);
         }
- 
+
         String email = entity.getEmail();
         if (email != null) {
             stmt.bindString(3, email);
@@ -76,17 +76,17 @@ public class ReportAppointmentContactDao extends AbstractDao<ReportAppointmentCo
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportAppointmentContact entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(2, name);
         }
- 
+
         String email = entity.getEmail();
         if (email != null) {
             stmt.bindString(3, email);
@@ -97,7 +97,7 @@ public class ReportAppointmentContactDao extends AbstractDao<ReportAppointmentCo
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportAppointmentContact readEntity(Cursor cursor, int offset) {
@@ -109,7 +109,7 @@ public class ReportAppointmentContactDao extends AbstractDao<ReportAppointmentCo
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportAppointmentContact entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -117,13 +117,13 @@ public class ReportAppointmentContactDao extends AbstractDao<ReportAppointmentCo
         entity.setEmail(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setReportAppointmentId(cursor.getLong(offset + 3));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportAppointmentContact entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportAppointmentContact entity) {
         if(entity != null) {
@@ -142,5 +142,5 @@ public class ReportAppointmentContactDao extends AbstractDao<ReportAppointmentCo
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

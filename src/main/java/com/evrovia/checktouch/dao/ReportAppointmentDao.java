@@ -42,7 +42,7 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
     public ReportAppointmentDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportAppointmentDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -77,27 +77,27 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportAppointment entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(2, date);
         }
- 
+
         String unspecificTime = entity.getUnspecificTime();
         if (unspecificTime != null) {
             stmt.bindString(3, unspecificTime);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(4, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(5, departmentName);
@@ -106,22 +106,22 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
         stmt.bindLong(7, entity.getCalendarId());
         stmt.bindLong(8, entity.getEventId());
         stmt.bindLong(9, entity.getFlawAction() ? 1L: 0L);
- 
+
         String source = entity.getSource();
         if (source != null) {
             stmt.bindString(10, source);
         }
- 
+
         String subjectType = entity.getSubjectType();
         if (subjectType != null) {
             stmt.bindString(11, subjectType);
         }
- 
+
         String subject = entity.getSubject();
         if (subject != null) {
             stmt.bindString(12, subject);
         }
- 
+
         String originalModuleId = entity.getOriginalModuleId();
         if (originalModuleId != null) {
             stmt.bindString(13, originalModuleId);
@@ -133,27 +133,27 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportAppointment entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(2, date);
         }
- 
+
         String unspecificTime = entity.getUnspecificTime();
         if (unspecificTime != null) {
             stmt.bindString(3, unspecificTime);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(4, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(5, departmentName);
@@ -162,22 +162,22 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
         stmt.bindLong(7, entity.getCalendarId());
         stmt.bindLong(8, entity.getEventId());
         stmt.bindLong(9, entity.getFlawAction() ? 1L: 0L);
- 
+
         String source = entity.getSource();
         if (source != null) {
             stmt.bindString(10, source);
         }
- 
+
         String subjectType = entity.getSubjectType();
         if (subjectType != null) {
             stmt.bindString(11, subjectType);
         }
- 
+
         String subject = entity.getSubject();
         if (subject != null) {
             stmt.bindString(12, subject);
         }
- 
+
         String originalModuleId = entity.getOriginalModuleId();
         if (originalModuleId != null) {
             stmt.bindString(13, originalModuleId);
@@ -189,7 +189,7 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportAppointment readEntity(Cursor cursor, int offset) {
@@ -212,7 +212,7 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportAppointment entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -231,13 +231,13 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
         entity.setReportModuleId(cursor.getLong(offset + 13));
         entity.setReportId(cursor.getLong(offset + 14));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportAppointment entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportAppointment entity) {
         if(entity != null) {
@@ -256,5 +256,5 @@ public class ReportAppointmentDao extends AbstractDao<ReportAppointment, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

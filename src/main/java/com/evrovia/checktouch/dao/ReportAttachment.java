@@ -228,6 +228,10 @@ public class ReportAttachment implements Serializable {
         this.manufacturers = manufacturers;
     }
 
+    public boolean isUploaded() {
+        return uploadDate != null;
+    }
+
     public File getFile() {
         return path != null ? new File(path) : null;
     }

@@ -47,7 +47,7 @@ public class ReportAttachmentDao extends AbstractDao<ReportAttachment, Long> {
     public ReportAttachmentDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportAttachmentDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -87,88 +87,88 @@ public class ReportAttachmentDao extends AbstractDao<ReportAttachment, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportAttachment entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getIsAnswer() ? 1L: 0L);
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(3, type);
         }
- 
+
         String mimeType = entity.getMimeType();
         if (mimeType != null) {
             stmt.bindString(4, mimeType);
         }
- 
+
         String path = entity.getPath();
         if (path != null) {
             stmt.bindString(5, path);
         }
- 
+
         String filename = entity.getFilename();
         if (filename != null) {
             stmt.bindString(6, filename);
         }
- 
+
         String annotation = entity.getAnnotation();
         if (annotation != null) {
             stmt.bindString(7, annotation);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(8, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(9, manufacturerName);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(10, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(11, departmentName);
         }
- 
+
         String createdAt = entity.getCreatedAt();
         if (createdAt != null) {
             stmt.bindString(12, createdAt);
         }
- 
+
         String thumbnailPath = entity.getThumbnailPath();
         if (thumbnailPath != null) {
             stmt.bindString(13, thumbnailPath);
         }
- 
+
         String thumbnailFilename = entity.getThumbnailFilename();
         if (thumbnailFilename != null) {
             stmt.bindString(14, thumbnailFilename);
         }
- 
+
         String uploadDate = entity.getUploadDate();
         if (uploadDate != null) {
             stmt.bindString(15, uploadDate);
         }
- 
+
         String uploadError = entity.getUploadError();
         if (uploadError != null) {
             stmt.bindString(16, uploadError);
         }
- 
+
         String thumbnailUploadDate = entity.getThumbnailUploadDate();
         if (thumbnailUploadDate != null) {
             stmt.bindString(17, thumbnailUploadDate);
         }
- 
+
         String thumbnailUploadError = entity.getThumbnailUploadError();
         if (thumbnailUploadError != null) {
             stmt.bindString(18, thumbnailUploadError);
@@ -180,88 +180,88 @@ public class ReportAttachmentDao extends AbstractDao<ReportAttachment, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportAttachment entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getIsAnswer() ? 1L: 0L);
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(3, type);
         }
- 
+
         String mimeType = entity.getMimeType();
         if (mimeType != null) {
             stmt.bindString(4, mimeType);
         }
- 
+
         String path = entity.getPath();
         if (path != null) {
             stmt.bindString(5, path);
         }
- 
+
         String filename = entity.getFilename();
         if (filename != null) {
             stmt.bindString(6, filename);
         }
- 
+
         String annotation = entity.getAnnotation();
         if (annotation != null) {
             stmt.bindString(7, annotation);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(8, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(9, manufacturerName);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(10, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(11, departmentName);
         }
- 
+
         String createdAt = entity.getCreatedAt();
         if (createdAt != null) {
             stmt.bindString(12, createdAt);
         }
- 
+
         String thumbnailPath = entity.getThumbnailPath();
         if (thumbnailPath != null) {
             stmt.bindString(13, thumbnailPath);
         }
- 
+
         String thumbnailFilename = entity.getThumbnailFilename();
         if (thumbnailFilename != null) {
             stmt.bindString(14, thumbnailFilename);
         }
- 
+
         String uploadDate = entity.getUploadDate();
         if (uploadDate != null) {
             stmt.bindString(15, uploadDate);
         }
- 
+
         String uploadError = entity.getUploadError();
         if (uploadError != null) {
             stmt.bindString(16, uploadError);
         }
- 
+
         String thumbnailUploadDate = entity.getThumbnailUploadDate();
         if (thumbnailUploadDate != null) {
             stmt.bindString(17, thumbnailUploadDate);
         }
- 
+
         String thumbnailUploadError = entity.getThumbnailUploadError();
         if (thumbnailUploadError != null) {
             stmt.bindString(18, thumbnailUploadError);
@@ -273,7 +273,7 @@ public class ReportAttachmentDao extends AbstractDao<ReportAttachment, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportAttachment readEntity(Cursor cursor, int offset) {
@@ -301,7 +301,7 @@ public class ReportAttachmentDao extends AbstractDao<ReportAttachment, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportAttachment entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -325,13 +325,13 @@ public class ReportAttachmentDao extends AbstractDao<ReportAttachment, Long> {
         entity.setReportId(cursor.getLong(offset + 18));
         entity.setReportModuleId(cursor.getLong(offset + 19));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportAttachment entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportAttachment entity) {
         if(entity != null) {
@@ -350,5 +350,5 @@ public class ReportAttachmentDao extends AbstractDao<ReportAttachment, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

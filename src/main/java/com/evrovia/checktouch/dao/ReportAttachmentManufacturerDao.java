@@ -31,7 +31,7 @@ public class ReportAttachmentManufacturerDao extends AbstractDao<ReportAttachmen
     public ReportAttachmentManufacturerDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportAttachmentManufacturerDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -55,17 +55,17 @@ public class ReportAttachmentManufacturerDao extends AbstractDao<ReportAttachmen
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportAttachmentManufacturer entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(2, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(3, manufacturerName);
@@ -76,17 +76,17 @@ public class ReportAttachmentManufacturerDao extends AbstractDao<ReportAttachmen
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportAttachmentManufacturer entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(2, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(3, manufacturerName);
@@ -97,7 +97,7 @@ public class ReportAttachmentManufacturerDao extends AbstractDao<ReportAttachmen
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportAttachmentManufacturer readEntity(Cursor cursor, int offset) {
@@ -109,7 +109,7 @@ public class ReportAttachmentManufacturerDao extends AbstractDao<ReportAttachmen
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportAttachmentManufacturer entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -117,13 +117,13 @@ public class ReportAttachmentManufacturerDao extends AbstractDao<ReportAttachmen
         entity.setManufacturerName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setReportAttachmentId(cursor.getLong(offset + 3));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportAttachmentManufacturer entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportAttachmentManufacturer entity) {
         if(entity != null) {
@@ -142,5 +142,5 @@ public class ReportAttachmentManufacturerDao extends AbstractDao<ReportAttachmen
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

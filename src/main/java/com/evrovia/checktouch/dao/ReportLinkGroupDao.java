@@ -32,7 +32,7 @@ public class ReportLinkGroupDao extends AbstractDao<ReportLinkGroup, Long> {
     public ReportLinkGroupDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportLinkGroupDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,12 +57,12 @@ public class ReportLinkGroupDao extends AbstractDao<ReportLinkGroup, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportLinkGroup entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(2, title);
@@ -75,12 +75,12 @@ public class ReportLinkGroupDao extends AbstractDao<ReportLinkGroup, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportLinkGroup entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(2, title);
@@ -93,7 +93,7 @@ public class ReportLinkGroupDao extends AbstractDao<ReportLinkGroup, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportLinkGroup readEntity(Cursor cursor, int offset) {
@@ -106,7 +106,7 @@ public class ReportLinkGroupDao extends AbstractDao<ReportLinkGroup, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportLinkGroup entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -115,13 +115,13 @@ public class ReportLinkGroupDao extends AbstractDao<ReportLinkGroup, Long> {
         entity.setReportId(cursor.getLong(offset + 3));
         entity.setReportModuleId(cursor.getLong(offset + 4));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportLinkGroup entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportLinkGroup entity) {
         if(entity != null) {
@@ -140,5 +140,5 @@ public class ReportLinkGroupDao extends AbstractDao<ReportLinkGroup, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

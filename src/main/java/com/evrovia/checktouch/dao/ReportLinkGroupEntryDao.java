@@ -34,7 +34,7 @@ public class ReportLinkGroupEntryDao extends AbstractDao<ReportLinkGroupEntry, L
     public ReportLinkGroupEntryDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportLinkGroupEntryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -61,17 +61,17 @@ public class ReportLinkGroupEntryDao extends AbstractDao<ReportLinkGroupEntry, L
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportLinkGroupEntry entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(2, title);
         }
- 
+
         String url = entity.getUrl();
         if (url != null) {
             stmt.bindString(3, url);
@@ -85,17 +85,17 @@ public class ReportLinkGroupEntryDao extends AbstractDao<ReportLinkGroupEntry, L
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportLinkGroupEntry entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String title = entity.getTitle();
         if (title != null) {
             stmt.bindString(2, title);
         }
- 
+
         String url = entity.getUrl();
         if (url != null) {
             stmt.bindString(3, url);
@@ -109,7 +109,7 @@ public class ReportLinkGroupEntryDao extends AbstractDao<ReportLinkGroupEntry, L
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportLinkGroupEntry readEntity(Cursor cursor, int offset) {
@@ -124,7 +124,7 @@ public class ReportLinkGroupEntryDao extends AbstractDao<ReportLinkGroupEntry, L
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportLinkGroupEntry entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -135,13 +135,13 @@ public class ReportLinkGroupEntryDao extends AbstractDao<ReportLinkGroupEntry, L
         entity.setVisited(cursor.getShort(offset + 5) != 0);
         entity.setReportLinkGroupId(cursor.getLong(offset + 6));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportLinkGroupEntry entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportLinkGroupEntry entity) {
         if(entity != null) {
@@ -160,5 +160,5 @@ public class ReportLinkGroupEntryDao extends AbstractDao<ReportLinkGroupEntry, L
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

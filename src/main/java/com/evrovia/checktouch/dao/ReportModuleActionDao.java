@@ -32,7 +32,7 @@ public class ReportModuleActionDao extends AbstractDao<ReportModuleAction, Long>
     public ReportModuleActionDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportModuleActionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,17 +57,17 @@ public class ReportModuleActionDao extends AbstractDao<ReportModuleAction, Long>
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportModuleAction entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(3, type);
@@ -79,17 +79,17 @@ public class ReportModuleActionDao extends AbstractDao<ReportModuleAction, Long>
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportModuleAction entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(3, type);
@@ -101,7 +101,7 @@ public class ReportModuleActionDao extends AbstractDao<ReportModuleAction, Long>
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportModuleAction readEntity(Cursor cursor, int offset) {
@@ -114,7 +114,7 @@ public class ReportModuleActionDao extends AbstractDao<ReportModuleAction, Long>
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportModuleAction entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -123,13 +123,13 @@ public class ReportModuleActionDao extends AbstractDao<ReportModuleAction, Long>
         entity.setLevel(cursor.getInt(offset + 3));
         entity.setReportModuleId(cursor.getLong(offset + 4));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportModuleAction entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportModuleAction entity) {
         if(entity != null) {
@@ -148,5 +148,5 @@ public class ReportModuleActionDao extends AbstractDao<ReportModuleAction, Long>
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

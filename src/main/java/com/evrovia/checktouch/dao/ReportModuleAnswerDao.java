@@ -33,7 +33,7 @@ public class ReportModuleAnswerDao extends AbstractDao<ReportModuleAnswer, Long>
     public ReportModuleAnswerDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportModuleAnswerDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -59,23 +59,23 @@ public class ReportModuleAnswerDao extends AbstractDao<ReportModuleAnswer, Long>
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportModuleAnswer entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String text = entity.getText();
         if (text != null) {
             stmt.bindString(3, text);
         }
         stmt.bindLong(4, entity.getPosition());
- 
+
         String nextOriginalModuleId = entity.getNextOriginalModuleId();
         if (nextOriginalModuleId != null) {
             stmt.bindString(5, nextOriginalModuleId);
@@ -86,23 +86,23 @@ public class ReportModuleAnswerDao extends AbstractDao<ReportModuleAnswer, Long>
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportModuleAnswer entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String text = entity.getText();
         if (text != null) {
             stmt.bindString(3, text);
         }
         stmt.bindLong(4, entity.getPosition());
- 
+
         String nextOriginalModuleId = entity.getNextOriginalModuleId();
         if (nextOriginalModuleId != null) {
             stmt.bindString(5, nextOriginalModuleId);
@@ -113,7 +113,7 @@ public class ReportModuleAnswerDao extends AbstractDao<ReportModuleAnswer, Long>
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportModuleAnswer readEntity(Cursor cursor, int offset) {
@@ -127,7 +127,7 @@ public class ReportModuleAnswerDao extends AbstractDao<ReportModuleAnswer, Long>
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportModuleAnswer entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -137,13 +137,13 @@ public class ReportModuleAnswerDao extends AbstractDao<ReportModuleAnswer, Long>
         entity.setNextOriginalModuleId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setReportModuleId(cursor.getLong(offset + 5));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportModuleAnswer entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportModuleAnswer entity) {
         if(entity != null) {
@@ -162,5 +162,5 @@ public class ReportModuleAnswerDao extends AbstractDao<ReportModuleAnswer, Long>
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -38,7 +38,7 @@ public class ReportModuleCategoryDao extends AbstractDao<ReportModuleCategory, L
     public ReportModuleCategoryDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportModuleCategoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -69,48 +69,48 @@ public class ReportModuleCategoryDao extends AbstractDao<ReportModuleCategory, L
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportModuleCategory entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(3, name);
         }
         stmt.bindLong(4, entity.getLayoutType());
- 
+
         String layoutTypeName = entity.getLayoutTypeName();
         if (layoutTypeName != null) {
             stmt.bindString(5, layoutTypeName);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(6, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(7, departmentName);
         }
- 
+
         String nextOriginalModuleId = entity.getNextOriginalModuleId();
         if (nextOriginalModuleId != null) {
             stmt.bindString(8, nextOriginalModuleId);
         }
- 
+
         String nextOriginalModuleCategoryId = entity.getNextOriginalModuleCategoryId();
         if (nextOriginalModuleCategoryId != null) {
             stmt.bindString(9, nextOriginalModuleCategoryId);
         }
- 
+
         String backgroundColor = entity.getBackgroundColor();
         if (backgroundColor != null) {
             stmt.bindString(10, backgroundColor);
@@ -121,48 +121,48 @@ public class ReportModuleCategoryDao extends AbstractDao<ReportModuleCategory, L
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportModuleCategory entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(3, name);
         }
         stmt.bindLong(4, entity.getLayoutType());
- 
+
         String layoutTypeName = entity.getLayoutTypeName();
         if (layoutTypeName != null) {
             stmt.bindString(5, layoutTypeName);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(6, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(7, departmentName);
         }
- 
+
         String nextOriginalModuleId = entity.getNextOriginalModuleId();
         if (nextOriginalModuleId != null) {
             stmt.bindString(8, nextOriginalModuleId);
         }
- 
+
         String nextOriginalModuleCategoryId = entity.getNextOriginalModuleCategoryId();
         if (nextOriginalModuleCategoryId != null) {
             stmt.bindString(9, nextOriginalModuleCategoryId);
         }
- 
+
         String backgroundColor = entity.getBackgroundColor();
         if (backgroundColor != null) {
             stmt.bindString(10, backgroundColor);
@@ -173,7 +173,7 @@ public class ReportModuleCategoryDao extends AbstractDao<ReportModuleCategory, L
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportModuleCategory readEntity(Cursor cursor, int offset) {
@@ -192,7 +192,7 @@ public class ReportModuleCategoryDao extends AbstractDao<ReportModuleCategory, L
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportModuleCategory entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -207,13 +207,13 @@ public class ReportModuleCategoryDao extends AbstractDao<ReportModuleCategory, L
         entity.setBackgroundColor(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
         entity.setReportId(cursor.getLong(offset + 10));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportModuleCategory entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportModuleCategory entity) {
         if(entity != null) {
@@ -232,5 +232,5 @@ public class ReportModuleCategoryDao extends AbstractDao<ReportModuleCategory, L
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -54,7 +54,7 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
     public ReportModuleDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportModuleDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -101,48 +101,48 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportModule entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(3, type);
         }
- 
+
         String text = entity.getText();
         if (text != null) {
             stmt.bindString(4, text);
         }
- 
+
         String image = entity.getImage();
         if (image != null) {
             stmt.bindString(5, image);
         }
- 
+
         String category = entity.getCategory();
         if (category != null) {
             stmt.bindString(6, category);
         }
- 
+
         String categoryId = entity.getCategoryId();
         if (categoryId != null) {
             stmt.bindString(7, categoryId);
         }
- 
+
         String backgroundColor = entity.getBackgroundColor();
         if (backgroundColor != null) {
             stmt.bindString(8, backgroundColor);
         }
         stmt.bindLong(9, entity.getPosition());
- 
+
         String requiredScope = entity.getRequiredScope();
         if (requiredScope != null) {
             stmt.bindString(10, requiredScope);
@@ -151,12 +151,12 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
         stmt.bindLong(12, entity.getSkippable() ? 1L: 0L);
         stmt.bindLong(13, entity.getTargetEffort());
         stmt.bindLong(14, entity.getActualEffort());
- 
+
         String nextOriginalModuleId = entity.getNextOriginalModuleId();
         if (nextOriginalModuleId != null) {
             stmt.bindString(15, nextOriginalModuleId);
         }
- 
+
         String nextOriginalModuleCategoryId = entity.getNextOriginalModuleCategoryId();
         if (nextOriginalModuleCategoryId != null) {
             stmt.bindString(16, nextOriginalModuleCategoryId);
@@ -164,29 +164,29 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
         stmt.bindLong(17, entity.getUnanswered() ? 1L: 0L);
         stmt.bindLong(18, entity.getSkipped() ? 1L: 0L);
         stmt.bindLong(19, entity.getFlawHandled() ? 1L: 0L);
- 
+
         String annotation = entity.getAnnotation();
         if (annotation != null) {
             stmt.bindString(20, annotation);
         }
- 
+
         String validFrom = entity.getValidFrom();
         if (validFrom != null) {
             stmt.bindString(21, validFrom);
         }
- 
+
         String validTo = entity.getValidTo();
         if (validTo != null) {
             stmt.bindString(22, validTo);
         }
         stmt.bindLong(23, entity.getInvalid() ? 1L: 0L);
         stmt.bindLong(24, entity.getFinished() ? 1L: 0L);
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(25, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(26, manufacturerName);
@@ -197,48 +197,48 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportModule entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(3, type);
         }
- 
+
         String text = entity.getText();
         if (text != null) {
             stmt.bindString(4, text);
         }
- 
+
         String image = entity.getImage();
         if (image != null) {
             stmt.bindString(5, image);
         }
- 
+
         String category = entity.getCategory();
         if (category != null) {
             stmt.bindString(6, category);
         }
- 
+
         String categoryId = entity.getCategoryId();
         if (categoryId != null) {
             stmt.bindString(7, categoryId);
         }
- 
+
         String backgroundColor = entity.getBackgroundColor();
         if (backgroundColor != null) {
             stmt.bindString(8, backgroundColor);
         }
         stmt.bindLong(9, entity.getPosition());
- 
+
         String requiredScope = entity.getRequiredScope();
         if (requiredScope != null) {
             stmt.bindString(10, requiredScope);
@@ -247,12 +247,12 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
         stmt.bindLong(12, entity.getSkippable() ? 1L: 0L);
         stmt.bindLong(13, entity.getTargetEffort());
         stmt.bindLong(14, entity.getActualEffort());
- 
+
         String nextOriginalModuleId = entity.getNextOriginalModuleId();
         if (nextOriginalModuleId != null) {
             stmt.bindString(15, nextOriginalModuleId);
         }
- 
+
         String nextOriginalModuleCategoryId = entity.getNextOriginalModuleCategoryId();
         if (nextOriginalModuleCategoryId != null) {
             stmt.bindString(16, nextOriginalModuleCategoryId);
@@ -260,29 +260,29 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
         stmt.bindLong(17, entity.getUnanswered() ? 1L: 0L);
         stmt.bindLong(18, entity.getSkipped() ? 1L: 0L);
         stmt.bindLong(19, entity.getFlawHandled() ? 1L: 0L);
- 
+
         String annotation = entity.getAnnotation();
         if (annotation != null) {
             stmt.bindString(20, annotation);
         }
- 
+
         String validFrom = entity.getValidFrom();
         if (validFrom != null) {
             stmt.bindString(21, validFrom);
         }
- 
+
         String validTo = entity.getValidTo();
         if (validTo != null) {
             stmt.bindString(22, validTo);
         }
         stmt.bindLong(23, entity.getInvalid() ? 1L: 0L);
         stmt.bindLong(24, entity.getFinished() ? 1L: 0L);
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(25, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(26, manufacturerName);
@@ -293,7 +293,7 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportModule readEntity(Cursor cursor, int offset) {
@@ -328,7 +328,7 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportModule entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -359,13 +359,13 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
         entity.setManufacturerName(cursor.isNull(offset + 25) ? null : cursor.getString(offset + 25));
         entity.setReportId(cursor.getLong(offset + 26));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportModule entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportModule entity) {
         if(entity != null) {
@@ -384,5 +384,5 @@ public class ReportModuleDao extends AbstractDao<ReportModule, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -34,7 +34,7 @@ public class ReportModuleFlawDao extends AbstractDao<ReportModuleFlaw, Long> {
     public ReportModuleFlawDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportModuleFlawDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -61,22 +61,22 @@ public class ReportModuleFlawDao extends AbstractDao<ReportModuleFlaw, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportModuleFlaw entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String text = entity.getText();
         if (text != null) {
             stmt.bindString(3, text);
         }
- 
+
         String range = entity.getRange();
         if (range != null) {
             stmt.bindString(4, range);
@@ -89,22 +89,22 @@ public class ReportModuleFlawDao extends AbstractDao<ReportModuleFlaw, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportModuleFlaw entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String text = entity.getText();
         if (text != null) {
             stmt.bindString(3, text);
         }
- 
+
         String range = entity.getRange();
         if (range != null) {
             stmt.bindString(4, range);
@@ -117,7 +117,7 @@ public class ReportModuleFlawDao extends AbstractDao<ReportModuleFlaw, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportModuleFlaw readEntity(Cursor cursor, int offset) {
@@ -132,7 +132,7 @@ public class ReportModuleFlawDao extends AbstractDao<ReportModuleFlaw, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportModuleFlaw entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -143,13 +143,13 @@ public class ReportModuleFlawDao extends AbstractDao<ReportModuleFlaw, Long> {
         entity.setReportModuleId(cursor.getLong(offset + 5));
         entity.setReportModuleAnswerId(cursor.getLong(offset + 6));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportModuleFlaw entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportModuleFlaw entity) {
         if(entity != null) {
@@ -168,5 +168,5 @@ public class ReportModuleFlawDao extends AbstractDao<ReportModuleFlaw, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -34,7 +34,7 @@ public class ReportModuleResponseDao extends AbstractDao<ReportModuleResponse, L
     public ReportModuleResponseDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportModuleResponseDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -61,27 +61,27 @@ public class ReportModuleResponseDao extends AbstractDao<ReportModuleResponse, L
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportModuleResponse entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         Long reportModuleSubmoduleId = entity.getReportModuleSubmoduleId();
         if (reportModuleSubmoduleId != null) {
             stmt.bindLong(2, reportModuleSubmoduleId);
         }
- 
+
         Long reportModuleAnswerId = entity.getReportModuleAnswerId();
         if (reportModuleAnswerId != null) {
             stmt.bindLong(3, reportModuleAnswerId);
         }
- 
+
         String value = entity.getValue();
         if (value != null) {
             stmt.bindString(4, value);
         }
- 
+
         Long nextReportModuleId = entity.getNextReportModuleId();
         if (nextReportModuleId != null) {
             stmt.bindLong(5, nextReportModuleId);
@@ -93,27 +93,27 @@ public class ReportModuleResponseDao extends AbstractDao<ReportModuleResponse, L
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportModuleResponse entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         Long reportModuleSubmoduleId = entity.getReportModuleSubmoduleId();
         if (reportModuleSubmoduleId != null) {
             stmt.bindLong(2, reportModuleSubmoduleId);
         }
- 
+
         Long reportModuleAnswerId = entity.getReportModuleAnswerId();
         if (reportModuleAnswerId != null) {
             stmt.bindLong(3, reportModuleAnswerId);
         }
- 
+
         String value = entity.getValue();
         if (value != null) {
             stmt.bindString(4, value);
         }
- 
+
         Long nextReportModuleId = entity.getNextReportModuleId();
         if (nextReportModuleId != null) {
             stmt.bindLong(5, nextReportModuleId);
@@ -125,7 +125,7 @@ public class ReportModuleResponseDao extends AbstractDao<ReportModuleResponse, L
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportModuleResponse readEntity(Cursor cursor, int offset) {
@@ -140,7 +140,7 @@ public class ReportModuleResponseDao extends AbstractDao<ReportModuleResponse, L
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportModuleResponse entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -151,13 +151,13 @@ public class ReportModuleResponseDao extends AbstractDao<ReportModuleResponse, L
         entity.setSticky(cursor.getShort(offset + 5) != 0);
         entity.setReportModuleId(cursor.getLong(offset + 6));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportModuleResponse entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportModuleResponse entity) {
         if(entity != null) {
@@ -176,5 +176,5 @@ public class ReportModuleResponseDao extends AbstractDao<ReportModuleResponse, L
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -34,7 +34,7 @@ public class ReportModuleSettingDao extends AbstractDao<ReportModuleSetting, Lon
     public ReportModuleSettingDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportModuleSettingDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -61,32 +61,32 @@ public class ReportModuleSettingDao extends AbstractDao<ReportModuleSetting, Lon
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportModuleSetting entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(3, name);
         }
- 
+
         String value = entity.getValue();
         if (value != null) {
             stmt.bindString(4, value);
         }
- 
+
         String key = entity.getKey();
         if (key != null) {
             stmt.bindString(5, key);
         }
- 
+
         String category = entity.getCategory();
         if (category != null) {
             stmt.bindString(6, category);
@@ -97,32 +97,32 @@ public class ReportModuleSettingDao extends AbstractDao<ReportModuleSetting, Lon
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportModuleSetting entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(3, name);
         }
- 
+
         String value = entity.getValue();
         if (value != null) {
             stmt.bindString(4, value);
         }
- 
+
         String key = entity.getKey();
         if (key != null) {
             stmt.bindString(5, key);
         }
- 
+
         String category = entity.getCategory();
         if (category != null) {
             stmt.bindString(6, category);
@@ -133,7 +133,7 @@ public class ReportModuleSettingDao extends AbstractDao<ReportModuleSetting, Lon
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportModuleSetting readEntity(Cursor cursor, int offset) {
@@ -148,7 +148,7 @@ public class ReportModuleSettingDao extends AbstractDao<ReportModuleSetting, Lon
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportModuleSetting entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -159,13 +159,13 @@ public class ReportModuleSettingDao extends AbstractDao<ReportModuleSetting, Lon
         entity.setCategory(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setReportModuleId(cursor.getLong(offset + 6));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportModuleSetting entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportModuleSetting entity) {
         if(entity != null) {
@@ -184,5 +184,5 @@ public class ReportModuleSettingDao extends AbstractDao<ReportModuleSetting, Lon
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -32,7 +32,7 @@ public class ReportModuleSubmoduleDao extends AbstractDao<ReportModuleSubmodule,
     public ReportModuleSubmoduleDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportModuleSubmoduleDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,17 +57,17 @@ public class ReportModuleSubmoduleDao extends AbstractDao<ReportModuleSubmodule,
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportModuleSubmodule entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String text = entity.getText();
         if (text != null) {
             stmt.bindString(3, text);
@@ -79,17 +79,17 @@ public class ReportModuleSubmoduleDao extends AbstractDao<ReportModuleSubmodule,
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportModuleSubmodule entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String originalId = entity.getOriginalId();
         if (originalId != null) {
             stmt.bindString(2, originalId);
         }
- 
+
         String text = entity.getText();
         if (text != null) {
             stmt.bindString(3, text);
@@ -101,7 +101,7 @@ public class ReportModuleSubmoduleDao extends AbstractDao<ReportModuleSubmodule,
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportModuleSubmodule readEntity(Cursor cursor, int offset) {
@@ -114,7 +114,7 @@ public class ReportModuleSubmoduleDao extends AbstractDao<ReportModuleSubmodule,
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportModuleSubmodule entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -123,13 +123,13 @@ public class ReportModuleSubmoduleDao extends AbstractDao<ReportModuleSubmodule,
         entity.setPosition(cursor.getInt(offset + 3));
         entity.setReportModuleId(cursor.getLong(offset + 4));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportModuleSubmodule entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportModuleSubmodule entity) {
         if(entity != null) {
@@ -148,5 +148,5 @@ public class ReportModuleSubmoduleDao extends AbstractDao<ReportModuleSubmodule,
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -39,7 +39,7 @@ public class ReportReturnDao extends AbstractDao<ReportReturn, Long> {
     public ReportReturnDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReportReturnDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -71,53 +71,53 @@ public class ReportReturnDao extends AbstractDao<ReportReturn, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReportReturn entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getAmount());
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(3, articleId);
         }
- 
+
         String articleName = entity.getArticleName();
         if (articleName != null) {
             stmt.bindString(4, articleName);
         }
- 
+
         String ean = entity.getEan();
         if (ean != null) {
             stmt.bindString(5, ean);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(6, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(7, manufacturerName);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(8, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(9, departmentName);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(10, salesOrganizationId);
         }
- 
+
         String returnReasonId = entity.getReturnReasonId();
         if (returnReasonId != null) {
             stmt.bindString(11, returnReasonId);
@@ -128,53 +128,53 @@ public class ReportReturnDao extends AbstractDao<ReportReturn, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReportReturn entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getAmount());
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(3, articleId);
         }
- 
+
         String articleName = entity.getArticleName();
         if (articleName != null) {
             stmt.bindString(4, articleName);
         }
- 
+
         String ean = entity.getEan();
         if (ean != null) {
             stmt.bindString(5, ean);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(6, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(7, manufacturerName);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(8, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(9, departmentName);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(10, salesOrganizationId);
         }
- 
+
         String returnReasonId = entity.getReturnReasonId();
         if (returnReasonId != null) {
             stmt.bindString(11, returnReasonId);
@@ -185,7 +185,7 @@ public class ReportReturnDao extends AbstractDao<ReportReturn, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReportReturn readEntity(Cursor cursor, int offset) {
@@ -205,7 +205,7 @@ public class ReportReturnDao extends AbstractDao<ReportReturn, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReportReturn entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -221,13 +221,13 @@ public class ReportReturnDao extends AbstractDao<ReportReturn, Long> {
         entity.setReturnReasonId(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
         entity.setReportId(cursor.getLong(offset + 11));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReportReturn entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReportReturn entity) {
         if(entity != null) {
@@ -246,5 +246,5 @@ public class ReportReturnDao extends AbstractDao<ReportReturn, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -33,7 +33,7 @@ public class ReturnHeaderDao extends AbstractDao<ReturnHeader, Long> {
     public ReturnHeaderDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReturnHeaderDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -59,27 +59,27 @@ public class ReturnHeaderDao extends AbstractDao<ReturnHeader, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReturnHeader entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String tagNumber = entity.getTagNumber();
         if (tagNumber != null) {
             stmt.bindString(2, tagNumber);
         }
- 
+
         String rmaNumber = entity.getRmaNumber();
         if (rmaNumber != null) {
             stmt.bindString(3, rmaNumber);
         }
- 
+
         String message = entity.getMessage();
         if (message != null) {
             stmt.bindString(4, message);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(5, salesOrganizationId);
@@ -90,27 +90,27 @@ public class ReturnHeaderDao extends AbstractDao<ReturnHeader, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReturnHeader entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String tagNumber = entity.getTagNumber();
         if (tagNumber != null) {
             stmt.bindString(2, tagNumber);
         }
- 
+
         String rmaNumber = entity.getRmaNumber();
         if (rmaNumber != null) {
             stmt.bindString(3, rmaNumber);
         }
- 
+
         String message = entity.getMessage();
         if (message != null) {
             stmt.bindString(4, message);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(5, salesOrganizationId);
@@ -121,7 +121,7 @@ public class ReturnHeaderDao extends AbstractDao<ReturnHeader, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public ReturnHeader readEntity(Cursor cursor, int offset) {
@@ -135,7 +135,7 @@ public class ReturnHeaderDao extends AbstractDao<ReturnHeader, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReturnHeader entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -145,13 +145,13 @@ public class ReturnHeaderDao extends AbstractDao<ReturnHeader, Long> {
         entity.setSalesOrganizationId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setReportId(cursor.getLong(offset + 5));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(ReturnHeader entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(ReturnHeader entity) {
         if(entity != null) {
@@ -170,5 +170,5 @@ public class ReturnHeaderDao extends AbstractDao<ReturnHeader, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

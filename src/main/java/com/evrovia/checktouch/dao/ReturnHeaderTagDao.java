@@ -30,7 +30,7 @@ public class ReturnHeaderTagDao extends AbstractDao<ReturnHeaderTag, String> {
     public ReturnHeaderTagDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReturnHeaderTagDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -53,17 +53,17 @@ public class ReturnHeaderTagDao extends AbstractDao<ReturnHeaderTag, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReturnHeaderTag entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String number = entity.getNumber();
         if (number != null) {
             stmt.bindString(2, number);
         }
- 
+
         Long returnHeaderId = entity.getReturnHeaderId();
         if (returnHeaderId != null) {
             stmt.bindLong(3, returnHeaderId);
@@ -73,17 +73,17 @@ public class ReturnHeaderTagDao extends AbstractDao<ReturnHeaderTag, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReturnHeaderTag entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String number = entity.getNumber();
         if (number != null) {
             stmt.bindString(2, number);
         }
- 
+
         Long returnHeaderId = entity.getReturnHeaderId();
         if (returnHeaderId != null) {
             stmt.bindLong(3, returnHeaderId);
@@ -93,7 +93,7 @@ public class ReturnHeaderTagDao extends AbstractDao<ReturnHeaderTag, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public ReturnHeaderTag readEntity(Cursor cursor, int offset) {
@@ -104,19 +104,19 @@ public class ReturnHeaderTagDao extends AbstractDao<ReturnHeaderTag, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReturnHeaderTag entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setNumber(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setReturnHeaderId(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(ReturnHeaderTag entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(ReturnHeaderTag entity) {
         if(entity != null) {
@@ -135,5 +135,5 @@ public class ReturnHeaderTagDao extends AbstractDao<ReturnHeaderTag, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -33,7 +33,7 @@ public class ReturnReasonDao extends AbstractDao<ReturnReason, String> {
     public ReturnReasonDao(DaoConfig config) {
         super(config);
     }
-    
+
     public ReturnReasonDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -59,27 +59,27 @@ public class ReturnReasonDao extends AbstractDao<ReturnReason, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, ReturnReason entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(4, type);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(5, name);
@@ -90,27 +90,27 @@ public class ReturnReasonDao extends AbstractDao<ReturnReason, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, ReturnReason entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(4, type);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(5, name);
@@ -121,7 +121,7 @@ public class ReturnReasonDao extends AbstractDao<ReturnReason, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public ReturnReason readEntity(Cursor cursor, int offset) {
@@ -135,7 +135,7 @@ public class ReturnReasonDao extends AbstractDao<ReturnReason, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, ReturnReason entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -145,12 +145,12 @@ public class ReturnReasonDao extends AbstractDao<ReturnReason, String> {
         entity.setName(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setRetourAllowedIgnored(cursor.getShort(offset + 5) != 0);
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(ReturnReason entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(ReturnReason entity) {
         if(entity != null) {
@@ -169,5 +169,5 @@ public class ReturnReasonDao extends AbstractDao<ReturnReason, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

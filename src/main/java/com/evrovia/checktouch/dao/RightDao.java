@@ -33,7 +33,7 @@ public class RightDao extends AbstractDao<Right, String> {
     public RightDao(DaoConfig config) {
         super(config);
     }
-    
+
     public RightDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -59,32 +59,32 @@ public class RightDao extends AbstractDao<Right, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Right entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
         }
- 
+
         String description = entity.getDescription();
         if (description != null) {
             stmt.bindString(5, description);
         }
- 
+
         String identifier = entity.getIdentifier();
         if (identifier != null) {
             stmt.bindString(6, identifier);
@@ -94,32 +94,32 @@ public class RightDao extends AbstractDao<Right, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, Right entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
         }
- 
+
         String description = entity.getDescription();
         if (description != null) {
             stmt.bindString(5, description);
         }
- 
+
         String identifier = entity.getIdentifier();
         if (identifier != null) {
             stmt.bindString(6, identifier);
@@ -129,7 +129,7 @@ public class RightDao extends AbstractDao<Right, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public Right readEntity(Cursor cursor, int offset) {
@@ -143,7 +143,7 @@ public class RightDao extends AbstractDao<Right, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, Right entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -153,12 +153,12 @@ public class RightDao extends AbstractDao<Right, String> {
         entity.setDescription(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setIdentifier(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(Right entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(Right entity) {
         if(entity != null) {
@@ -177,5 +177,5 @@ public class RightDao extends AbstractDao<Right, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

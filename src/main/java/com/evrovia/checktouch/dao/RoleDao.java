@@ -33,7 +33,7 @@ public class RoleDao extends AbstractDao<Role, String> {
     public RoleDao(DaoConfig config) {
         super(config);
     }
-    
+
     public RoleDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -59,32 +59,32 @@ public class RoleDao extends AbstractDao<Role, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Role entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
         }
- 
+
         String description = entity.getDescription();
         if (description != null) {
             stmt.bindString(5, description);
         }
- 
+
         String identifier = entity.getIdentifier();
         if (identifier != null) {
             stmt.bindString(6, identifier);
@@ -94,32 +94,32 @@ public class RoleDao extends AbstractDao<Role, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, Role entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
         }
- 
+
         String description = entity.getDescription();
         if (description != null) {
             stmt.bindString(5, description);
         }
- 
+
         String identifier = entity.getIdentifier();
         if (identifier != null) {
             stmt.bindString(6, identifier);
@@ -129,7 +129,7 @@ public class RoleDao extends AbstractDao<Role, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public Role readEntity(Cursor cursor, int offset) {
@@ -143,7 +143,7 @@ public class RoleDao extends AbstractDao<Role, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, Role entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -153,12 +153,12 @@ public class RoleDao extends AbstractDao<Role, String> {
         entity.setDescription(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setIdentifier(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(Role entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(Role entity) {
         if(entity != null) {
@@ -177,5 +177,5 @@ public class RoleDao extends AbstractDao<Role, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -32,7 +32,7 @@ public class RoleRightRelationDao extends AbstractDao<RoleRightRelation, String>
     public RoleRightRelationDao(DaoConfig config) {
         super(config);
     }
-    
+
     public RoleRightRelationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,27 +57,27 @@ public class RoleRightRelationDao extends AbstractDao<RoleRightRelation, String>
     @Override
     protected final void bindValues(DatabaseStatement stmt, RoleRightRelation entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String roleId = entity.getRoleId();
         if (roleId != null) {
             stmt.bindString(4, roleId);
         }
- 
+
         String rightId = entity.getRightId();
         if (rightId != null) {
             stmt.bindString(5, rightId);
@@ -87,27 +87,27 @@ public class RoleRightRelationDao extends AbstractDao<RoleRightRelation, String>
     @Override
     protected final void bindValues(SQLiteStatement stmt, RoleRightRelation entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String roleId = entity.getRoleId();
         if (roleId != null) {
             stmt.bindString(4, roleId);
         }
- 
+
         String rightId = entity.getRightId();
         if (rightId != null) {
             stmt.bindString(5, rightId);
@@ -117,7 +117,7 @@ public class RoleRightRelationDao extends AbstractDao<RoleRightRelation, String>
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public RoleRightRelation readEntity(Cursor cursor, int offset) {
@@ -130,7 +130,7 @@ public class RoleRightRelationDao extends AbstractDao<RoleRightRelation, String>
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, RoleRightRelation entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -139,12 +139,12 @@ public class RoleRightRelationDao extends AbstractDao<RoleRightRelation, String>
         entity.setRoleId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setRightId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(RoleRightRelation entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(RoleRightRelation entity) {
         if(entity != null) {
@@ -163,5 +163,5 @@ public class RoleRightRelationDao extends AbstractDao<RoleRightRelation, String>
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -32,7 +32,7 @@ public class SalesOrganizationDao extends AbstractDao<SalesOrganization, String>
     public SalesOrganizationDao(DaoConfig config) {
         super(config);
     }
-    
+
     public SalesOrganizationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,27 +57,27 @@ public class SalesOrganizationDao extends AbstractDao<SalesOrganization, String>
     @Override
     protected final void bindValues(DatabaseStatement stmt, SalesOrganization entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
         }
- 
+
         String shortName = entity.getShortName();
         if (shortName != null) {
             stmt.bindString(5, shortName);
@@ -87,27 +87,27 @@ public class SalesOrganizationDao extends AbstractDao<SalesOrganization, String>
     @Override
     protected final void bindValues(SQLiteStatement stmt, SalesOrganization entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
         }
- 
+
         String shortName = entity.getShortName();
         if (shortName != null) {
             stmt.bindString(5, shortName);
@@ -117,7 +117,7 @@ public class SalesOrganizationDao extends AbstractDao<SalesOrganization, String>
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public SalesOrganization readEntity(Cursor cursor, int offset) {
@@ -130,7 +130,7 @@ public class SalesOrganizationDao extends AbstractDao<SalesOrganization, String>
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, SalesOrganization entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -139,12 +139,12 @@ public class SalesOrganizationDao extends AbstractDao<SalesOrganization, String>
         entity.setName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setShortName(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(SalesOrganization entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(SalesOrganization entity) {
         if(entity != null) {
@@ -163,5 +163,5 @@ public class SalesOrganizationDao extends AbstractDao<SalesOrganization, String>
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -52,7 +52,7 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
     public StockRequirementDao(DaoConfig config) {
         super(config);
     }
-    
+
     public StockRequirementDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -97,22 +97,22 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, StockRequirement entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String customerRefNr = entity.getCustomerRefNr();
         if (customerRefNr != null) {
             stmt.bindString(4, customerRefNr);
@@ -131,37 +131,37 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
         stmt.bindLong(16, entity.getAs1012m());
         stmt.bindLong(17, entity.getAs13m());
         stmt.bindLong(18, entity.getAs24m());
- 
+
         String articleCode = entity.getArticleCode();
         if (articleCode != null) {
             stmt.bindString(19, articleCode);
         }
- 
+
         String articleStatus = entity.getArticleStatus();
         if (articleStatus != null) {
             stmt.bindString(20, articleStatus);
         }
- 
+
         String articleName = entity.getArticleName();
         if (articleName != null) {
             stmt.bindString(21, articleName);
         }
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(22, articleId);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(23, manufacturerId);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(24, departmentId);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(25, salesOrganizationId);
@@ -171,22 +171,22 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, StockRequirement entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String customerRefNr = entity.getCustomerRefNr();
         if (customerRefNr != null) {
             stmt.bindString(4, customerRefNr);
@@ -205,37 +205,37 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
         stmt.bindLong(16, entity.getAs1012m());
         stmt.bindLong(17, entity.getAs13m());
         stmt.bindLong(18, entity.getAs24m());
- 
+
         String articleCode = entity.getArticleCode();
         if (articleCode != null) {
             stmt.bindString(19, articleCode);
         }
- 
+
         String articleStatus = entity.getArticleStatus();
         if (articleStatus != null) {
             stmt.bindString(20, articleStatus);
         }
- 
+
         String articleName = entity.getArticleName();
         if (articleName != null) {
             stmt.bindString(21, articleName);
         }
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(22, articleId);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(23, manufacturerId);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(24, departmentId);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(25, salesOrganizationId);
@@ -245,7 +245,7 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public StockRequirement readEntity(Cursor cursor, int offset) {
@@ -278,7 +278,7 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, StockRequirement entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -307,12 +307,12 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
         entity.setDepartmentId(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));
         entity.setSalesOrganizationId(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(StockRequirement entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(StockRequirement entity) {
         if(entity != null) {
@@ -331,5 +331,5 @@ public class StockRequirementDao extends AbstractDao<StockRequirement, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

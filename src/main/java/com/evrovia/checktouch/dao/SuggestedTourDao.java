@@ -31,7 +31,7 @@ public class SuggestedTourDao extends AbstractDao<SuggestedTour, String> {
     public SuggestedTourDao(DaoConfig config) {
         super(config);
     }
-    
+
     public SuggestedTourDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -55,22 +55,22 @@ public class SuggestedTourDao extends AbstractDao<SuggestedTour, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, SuggestedTour entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(4, date);
@@ -80,22 +80,22 @@ public class SuggestedTourDao extends AbstractDao<SuggestedTour, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, SuggestedTour entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(4, date);
@@ -105,7 +105,7 @@ public class SuggestedTourDao extends AbstractDao<SuggestedTour, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public SuggestedTour readEntity(Cursor cursor, int offset) {
@@ -117,7 +117,7 @@ public class SuggestedTourDao extends AbstractDao<SuggestedTour, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, SuggestedTour entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -125,12 +125,12 @@ public class SuggestedTourDao extends AbstractDao<SuggestedTour, String> {
         entity.setUpdatedAt(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setDate(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(SuggestedTour entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(SuggestedTour entity) {
         if(entity != null) {
@@ -149,5 +149,5 @@ public class SuggestedTourDao extends AbstractDao<SuggestedTour, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -41,7 +41,7 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
     public SuggestedTourEntryDao(DaoConfig config) {
         super(config);
     }
-    
+
     public SuggestedTourEntryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -75,17 +75,17 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
     @Override
     protected final void bindValues(DatabaseStatement stmt, SuggestedTourEntry entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
@@ -93,12 +93,12 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
         stmt.bindLong(4, entity.getPosition());
         stmt.bindDouble(5, entity.getLatitude());
         stmt.bindDouble(6, entity.getLongitude());
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(7, date);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(8, type);
@@ -106,17 +106,17 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
         stmt.bindLong(9, entity.getStackCount());
         stmt.bindLong(10, entity.getStackPosition());
         stmt.bindLong(11, entity.getSleepOverOption() ? 1L: 0L);
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(12, branchId);
         }
- 
+
         String addressId = entity.getAddressId();
         if (addressId != null) {
             stmt.bindString(13, addressId);
         }
- 
+
         String branchAppointmentId = entity.getBranchAppointmentId();
         if (branchAppointmentId != null) {
             stmt.bindString(14, branchAppointmentId);
@@ -126,17 +126,17 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
     @Override
     protected final void bindValues(SQLiteStatement stmt, SuggestedTourEntry entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
@@ -144,12 +144,12 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
         stmt.bindLong(4, entity.getPosition());
         stmt.bindDouble(5, entity.getLatitude());
         stmt.bindDouble(6, entity.getLongitude());
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(7, date);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(8, type);
@@ -157,17 +157,17 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
         stmt.bindLong(9, entity.getStackCount());
         stmt.bindLong(10, entity.getStackPosition());
         stmt.bindLong(11, entity.getSleepOverOption() ? 1L: 0L);
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(12, branchId);
         }
- 
+
         String addressId = entity.getAddressId();
         if (addressId != null) {
             stmt.bindString(13, addressId);
         }
- 
+
         String branchAppointmentId = entity.getBranchAppointmentId();
         if (branchAppointmentId != null) {
             stmt.bindString(14, branchAppointmentId);
@@ -177,7 +177,7 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public SuggestedTourEntry readEntity(Cursor cursor, int offset) {
@@ -199,7 +199,7 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, SuggestedTourEntry entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -217,12 +217,12 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
         entity.setAddressId(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
         entity.setBranchAppointmentId(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(SuggestedTourEntry entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(SuggestedTourEntry entity) {
         if(entity != null) {
@@ -241,5 +241,5 @@ public class SuggestedTourEntryDao extends AbstractDao<SuggestedTourEntry, Strin
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

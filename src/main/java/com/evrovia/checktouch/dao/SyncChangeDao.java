@@ -32,7 +32,7 @@ public class SyncChangeDao extends AbstractDao<SyncChange, Long> {
     public SyncChangeDao(DaoConfig config) {
         super(config);
     }
-    
+
     public SyncChangeDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,23 +57,23 @@ public class SyncChangeDao extends AbstractDao<SyncChange, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, SyncChange entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getAccountId());
- 
+
         String identifier = entity.getIdentifier();
         if (identifier != null) {
             stmt.bindString(3, identifier);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(4, type);
         }
- 
+
         String operation = entity.getOperation();
         if (operation != null) {
             stmt.bindString(5, operation);
@@ -83,23 +83,23 @@ public class SyncChangeDao extends AbstractDao<SyncChange, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, SyncChange entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
         stmt.bindLong(2, entity.getAccountId());
- 
+
         String identifier = entity.getIdentifier();
         if (identifier != null) {
             stmt.bindString(3, identifier);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(4, type);
         }
- 
+
         String operation = entity.getOperation();
         if (operation != null) {
             stmt.bindString(5, operation);
@@ -109,7 +109,7 @@ public class SyncChangeDao extends AbstractDao<SyncChange, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public SyncChange readEntity(Cursor cursor, int offset) {
@@ -122,7 +122,7 @@ public class SyncChangeDao extends AbstractDao<SyncChange, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, SyncChange entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -131,13 +131,13 @@ public class SyncChangeDao extends AbstractDao<SyncChange, Long> {
         entity.setType(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setOperation(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(SyncChange entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(SyncChange entity) {
         if(entity != null) {
@@ -156,5 +156,5 @@ public class SyncChangeDao extends AbstractDao<SyncChange, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

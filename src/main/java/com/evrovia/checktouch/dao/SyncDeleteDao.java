@@ -30,7 +30,7 @@ public class SyncDeleteDao extends AbstractDao<SyncDelete, Long> {
     public SyncDeleteDao(DaoConfig config) {
         super(config);
     }
-    
+
     public SyncDeleteDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -53,17 +53,17 @@ public class SyncDeleteDao extends AbstractDao<SyncDelete, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, SyncDelete entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(2, type);
         }
- 
+
         String dataId = entity.getDataId();
         if (dataId != null) {
             stmt.bindString(3, dataId);
@@ -73,17 +73,17 @@ public class SyncDeleteDao extends AbstractDao<SyncDelete, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, SyncDelete entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(2, type);
         }
- 
+
         String dataId = entity.getDataId();
         if (dataId != null) {
             stmt.bindString(3, dataId);
@@ -93,7 +93,7 @@ public class SyncDeleteDao extends AbstractDao<SyncDelete, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public SyncDelete readEntity(Cursor cursor, int offset) {
@@ -104,20 +104,20 @@ public class SyncDeleteDao extends AbstractDao<SyncDelete, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, SyncDelete entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setType(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setDataId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(SyncDelete entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(SyncDelete entity) {
         if(entity != null) {
@@ -136,5 +136,5 @@ public class SyncDeleteDao extends AbstractDao<SyncDelete, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -34,7 +34,7 @@ public class SyncInfoDao extends AbstractDao<SyncInfo, Long> {
     public SyncInfoDao(DaoConfig config) {
         super(config);
     }
-    
+
     public SyncInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -61,27 +61,27 @@ public class SyncInfoDao extends AbstractDao<SyncInfo, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, SyncInfo entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(2, type);
         }
- 
+
         String typeId = entity.getTypeId();
         if (typeId != null) {
             stmt.bindString(3, typeId);
         }
- 
+
         String subtype = entity.getSubtype();
         if (subtype != null) {
             stmt.bindString(4, subtype);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(5, date);
@@ -93,27 +93,27 @@ public class SyncInfoDao extends AbstractDao<SyncInfo, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, SyncInfo entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(2, type);
         }
- 
+
         String typeId = entity.getTypeId();
         if (typeId != null) {
             stmt.bindString(3, typeId);
         }
- 
+
         String subtype = entity.getSubtype();
         if (subtype != null) {
             stmt.bindString(4, subtype);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(5, date);
@@ -125,7 +125,7 @@ public class SyncInfoDao extends AbstractDao<SyncInfo, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public SyncInfo readEntity(Cursor cursor, int offset) {
@@ -140,7 +140,7 @@ public class SyncInfoDao extends AbstractDao<SyncInfo, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, SyncInfo entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -151,13 +151,13 @@ public class SyncInfoDao extends AbstractDao<SyncInfo, Long> {
         entity.setSuccessful(cursor.getShort(offset + 5) != 0);
         entity.setErrorCode(cursor.getInt(offset + 6));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(SyncInfo entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(SyncInfo entity) {
         if(entity != null) {
@@ -176,5 +176,5 @@ public class SyncInfoDao extends AbstractDao<SyncInfo, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

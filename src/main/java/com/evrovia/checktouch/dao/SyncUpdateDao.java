@@ -32,7 +32,7 @@ public class SyncUpdateDao extends AbstractDao<SyncUpdate, Long> {
     public SyncUpdateDao(DaoConfig config) {
         super(config);
     }
-    
+
     public SyncUpdateDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,22 +57,22 @@ public class SyncUpdateDao extends AbstractDao<SyncUpdate, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, SyncUpdate entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(2, type);
         }
- 
+
         String dataId = entity.getDataId();
         if (dataId != null) {
             stmt.bindString(3, dataId);
         }
- 
+
         Long lastUpdate = entity.getLastUpdate();
         if (lastUpdate != null) {
             stmt.bindLong(4, lastUpdate);
@@ -83,22 +83,22 @@ public class SyncUpdateDao extends AbstractDao<SyncUpdate, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, SyncUpdate entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(2, type);
         }
- 
+
         String dataId = entity.getDataId();
         if (dataId != null) {
             stmt.bindString(3, dataId);
         }
- 
+
         Long lastUpdate = entity.getLastUpdate();
         if (lastUpdate != null) {
             stmt.bindLong(4, lastUpdate);
@@ -109,7 +109,7 @@ public class SyncUpdateDao extends AbstractDao<SyncUpdate, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public SyncUpdate readEntity(Cursor cursor, int offset) {
@@ -122,7 +122,7 @@ public class SyncUpdateDao extends AbstractDao<SyncUpdate, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, SyncUpdate entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -131,13 +131,13 @@ public class SyncUpdateDao extends AbstractDao<SyncUpdate, Long> {
         entity.setLastUpdate(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
         entity.setOutdated(cursor.getShort(offset + 4) != 0);
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(SyncUpdate entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(SyncUpdate entity) {
         if(entity != null) {
@@ -156,5 +156,5 @@ public class SyncUpdateDao extends AbstractDao<SyncUpdate, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

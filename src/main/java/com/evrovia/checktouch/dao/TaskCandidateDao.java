@@ -33,7 +33,7 @@ public class TaskCandidateDao extends AbstractDao<TaskCandidate, String> {
     public TaskCandidateDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TaskCandidateDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -59,32 +59,32 @@ public class TaskCandidateDao extends AbstractDao<TaskCandidate, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, TaskCandidate entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String userId = entity.getUserId();
         if (userId != null) {
             stmt.bindString(4, userId);
         }
- 
+
         String teamId = entity.getTeamId();
         if (teamId != null) {
             stmt.bindString(5, teamId);
         }
- 
+
         String taskId = entity.getTaskId();
         if (taskId != null) {
             stmt.bindString(6, taskId);
@@ -94,32 +94,32 @@ public class TaskCandidateDao extends AbstractDao<TaskCandidate, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, TaskCandidate entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String userId = entity.getUserId();
         if (userId != null) {
             stmt.bindString(4, userId);
         }
- 
+
         String teamId = entity.getTeamId();
         if (teamId != null) {
             stmt.bindString(5, teamId);
         }
- 
+
         String taskId = entity.getTaskId();
         if (taskId != null) {
             stmt.bindString(6, taskId);
@@ -129,7 +129,7 @@ public class TaskCandidateDao extends AbstractDao<TaskCandidate, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public TaskCandidate readEntity(Cursor cursor, int offset) {
@@ -143,7 +143,7 @@ public class TaskCandidateDao extends AbstractDao<TaskCandidate, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, TaskCandidate entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -153,12 +153,12 @@ public class TaskCandidateDao extends AbstractDao<TaskCandidate, String> {
         entity.setTeamId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setTaskId(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(TaskCandidate entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(TaskCandidate entity) {
         if(entity != null) {
@@ -177,5 +177,5 @@ public class TaskCandidateDao extends AbstractDao<TaskCandidate, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -51,7 +51,7 @@ public class TaskDao extends AbstractDao<Task, String> {
     public TaskDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TaskDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -95,34 +95,34 @@ public class TaskDao extends AbstractDao<Task, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Task entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
         }
- 
+
         String status = entity.getStatus();
         if (status != null) {
             stmt.bindString(5, status);
         }
         stmt.bindLong(6, entity.getStartDate());
         stmt.bindLong(7, entity.getEndDate());
- 
+
         String interval = entity.getInterval();
         if (interval != null) {
             stmt.bindString(8, interval);
@@ -137,32 +137,32 @@ public class TaskDao extends AbstractDao<Task, String> {
         stmt.bindLong(16, entity.getSuccessNotificationEnabled() ? 1L: 0L);
         stmt.bindLong(17, entity.getFailureNotificationEnabled() ? 1L: 0L);
         stmt.bindLong(18, entity.getUpdateNotificationEnabled() ? 1L: 0L);
- 
+
         String weekdays = entity.getWeekdays();
         if (weekdays != null) {
             stmt.bindString(19, weekdays);
         }
- 
+
         String applicantUserId = entity.getApplicantUserId();
         if (applicantUserId != null) {
             stmt.bindString(20, applicantUserId);
         }
- 
+
         String acceptedByTeamId = entity.getAcceptedByTeamId();
         if (acceptedByTeamId != null) {
             stmt.bindString(21, acceptedByTeamId);
         }
- 
+
         String acceptedByUserId = entity.getAcceptedByUserId();
         if (acceptedByUserId != null) {
             stmt.bindString(22, acceptedByUserId);
         }
- 
+
         String checklistId = entity.getChecklistId();
         if (checklistId != null) {
             stmt.bindString(23, checklistId);
         }
- 
+
         String referenceTaskId = entity.getReferenceTaskId();
         if (referenceTaskId != null) {
             stmt.bindString(24, referenceTaskId);
@@ -172,34 +172,34 @@ public class TaskDao extends AbstractDao<Task, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, Task entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(4, name);
         }
- 
+
         String status = entity.getStatus();
         if (status != null) {
             stmt.bindString(5, status);
         }
         stmt.bindLong(6, entity.getStartDate());
         stmt.bindLong(7, entity.getEndDate());
- 
+
         String interval = entity.getInterval();
         if (interval != null) {
             stmt.bindString(8, interval);
@@ -214,32 +214,32 @@ public class TaskDao extends AbstractDao<Task, String> {
         stmt.bindLong(16, entity.getSuccessNotificationEnabled() ? 1L: 0L);
         stmt.bindLong(17, entity.getFailureNotificationEnabled() ? 1L: 0L);
         stmt.bindLong(18, entity.getUpdateNotificationEnabled() ? 1L: 0L);
- 
+
         String weekdays = entity.getWeekdays();
         if (weekdays != null) {
             stmt.bindString(19, weekdays);
         }
- 
+
         String applicantUserId = entity.getApplicantUserId();
         if (applicantUserId != null) {
             stmt.bindString(20, applicantUserId);
         }
- 
+
         String acceptedByTeamId = entity.getAcceptedByTeamId();
         if (acceptedByTeamId != null) {
             stmt.bindString(21, acceptedByTeamId);
         }
- 
+
         String acceptedByUserId = entity.getAcceptedByUserId();
         if (acceptedByUserId != null) {
             stmt.bindString(22, acceptedByUserId);
         }
- 
+
         String checklistId = entity.getChecklistId();
         if (checklistId != null) {
             stmt.bindString(23, checklistId);
         }
- 
+
         String referenceTaskId = entity.getReferenceTaskId();
         if (referenceTaskId != null) {
             stmt.bindString(24, referenceTaskId);
@@ -249,7 +249,7 @@ public class TaskDao extends AbstractDao<Task, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public Task readEntity(Cursor cursor, int offset) {
@@ -281,7 +281,7 @@ public class TaskDao extends AbstractDao<Task, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, Task entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -309,12 +309,12 @@ public class TaskDao extends AbstractDao<Task, String> {
         entity.setChecklistId(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
         entity.setReferenceTaskId(cursor.isNull(offset + 23) ? null : cursor.getString(offset + 23));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(Task entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(Task entity) {
         if(entity != null) {
@@ -333,5 +333,5 @@ public class TaskDao extends AbstractDao<Task, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -34,7 +34,7 @@ public class TopsellerDao extends AbstractDao<Topseller, Long> {
     public TopsellerDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TopsellerDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -61,28 +61,28 @@ public class TopsellerDao extends AbstractDao<Topseller, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Topseller entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(2, articleId);
         }
         stmt.bindDouble(3, entity.getAverageSalesAmount());
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(4, departmentId);
         }
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(5, branchId);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(6, salesOrganizationId);
@@ -93,28 +93,28 @@ public class TopsellerDao extends AbstractDao<Topseller, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, Topseller entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String articleId = entity.getArticleId();
         if (articleId != null) {
             stmt.bindString(2, articleId);
         }
         stmt.bindDouble(3, entity.getAverageSalesAmount());
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(4, departmentId);
         }
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(5, branchId);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(6, salesOrganizationId);
@@ -125,7 +125,7 @@ public class TopsellerDao extends AbstractDao<Topseller, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public Topseller readEntity(Cursor cursor, int offset) {
@@ -140,7 +140,7 @@ public class TopsellerDao extends AbstractDao<Topseller, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, Topseller entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -151,13 +151,13 @@ public class TopsellerDao extends AbstractDao<Topseller, Long> {
         entity.setSalesOrganizationId(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setReportId(cursor.getLong(offset + 6));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(Topseller entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(Topseller entity) {
         if(entity != null) {
@@ -176,5 +176,5 @@ public class TopsellerDao extends AbstractDao<Topseller, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

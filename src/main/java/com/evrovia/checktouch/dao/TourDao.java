@@ -31,7 +31,7 @@ public class TourDao extends AbstractDao<Tour, String> {
     public TourDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TourDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -55,22 +55,22 @@ public class TourDao extends AbstractDao<Tour, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Tour entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(4, date);
@@ -80,22 +80,22 @@ public class TourDao extends AbstractDao<Tour, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, Tour entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(4, date);
@@ -105,7 +105,7 @@ public class TourDao extends AbstractDao<Tour, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public Tour readEntity(Cursor cursor, int offset) {
@@ -117,7 +117,7 @@ public class TourDao extends AbstractDao<Tour, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, Tour entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -125,12 +125,12 @@ public class TourDao extends AbstractDao<Tour, String> {
         entity.setUpdatedAt(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setDate(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(Tour entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(Tour entity) {
         if(entity != null) {
@@ -149,5 +149,5 @@ public class TourDao extends AbstractDao<Tour, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -32,7 +32,7 @@ public class TourEntryBranchDeliveryRelationDao extends AbstractDao<TourEntryBra
     public TourEntryBranchDeliveryRelationDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TourEntryBranchDeliveryRelationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,27 +57,27 @@ public class TourEntryBranchDeliveryRelationDao extends AbstractDao<TourEntryBra
     @Override
     protected final void bindValues(DatabaseStatement stmt, TourEntryBranchDeliveryRelation entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String tourEntryId = entity.getTourEntryId();
         if (tourEntryId != null) {
             stmt.bindString(4, tourEntryId);
         }
- 
+
         String branchDeliveryId = entity.getBranchDeliveryId();
         if (branchDeliveryId != null) {
             stmt.bindString(5, branchDeliveryId);
@@ -87,27 +87,27 @@ public class TourEntryBranchDeliveryRelationDao extends AbstractDao<TourEntryBra
     @Override
     protected final void bindValues(SQLiteStatement stmt, TourEntryBranchDeliveryRelation entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String tourEntryId = entity.getTourEntryId();
         if (tourEntryId != null) {
             stmt.bindString(4, tourEntryId);
         }
- 
+
         String branchDeliveryId = entity.getBranchDeliveryId();
         if (branchDeliveryId != null) {
             stmt.bindString(5, branchDeliveryId);
@@ -117,7 +117,7 @@ public class TourEntryBranchDeliveryRelationDao extends AbstractDao<TourEntryBra
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public TourEntryBranchDeliveryRelation readEntity(Cursor cursor, int offset) {
@@ -130,7 +130,7 @@ public class TourEntryBranchDeliveryRelationDao extends AbstractDao<TourEntryBra
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, TourEntryBranchDeliveryRelation entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -139,12 +139,12 @@ public class TourEntryBranchDeliveryRelationDao extends AbstractDao<TourEntryBra
         entity.setTourEntryId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setBranchDeliveryId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(TourEntryBranchDeliveryRelation entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(TourEntryBranchDeliveryRelation entity) {
         if(entity != null) {
@@ -163,5 +163,5 @@ public class TourEntryBranchDeliveryRelationDao extends AbstractDao<TourEntryBra
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

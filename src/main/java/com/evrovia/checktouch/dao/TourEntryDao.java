@@ -36,7 +36,7 @@ public class TourEntryDao extends AbstractDao<TourEntry, String> {
     public TourEntryDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TourEntryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -65,39 +65,39 @@ public class TourEntryDao extends AbstractDao<TourEntry, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, TourEntry entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
         stmt.bindLong(4, entity.getPosition());
         stmt.bindLong(5, entity.getEmergency() ? 1L: 0L);
- 
+
         Integer weekOfYear = entity.getWeekOfYear();
         if (weekOfYear != null) {
             stmt.bindLong(6, weekOfYear);
         }
- 
+
         String tourId = entity.getTourId();
         if (tourId != null) {
             stmt.bindString(7, tourId);
         }
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(8, branchId);
         }
- 
+
         String branchAppointmentId = entity.getBranchAppointmentId();
         if (branchAppointmentId != null) {
             stmt.bindString(9, branchAppointmentId);
@@ -107,39 +107,39 @@ public class TourEntryDao extends AbstractDao<TourEntry, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, TourEntry entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
         stmt.bindLong(4, entity.getPosition());
         stmt.bindLong(5, entity.getEmergency() ? 1L: 0L);
- 
+
         Integer weekOfYear = entity.getWeekOfYear();
         if (weekOfYear != null) {
             stmt.bindLong(6, weekOfYear);
         }
- 
+
         String tourId = entity.getTourId();
         if (tourId != null) {
             stmt.bindString(7, tourId);
         }
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(8, branchId);
         }
- 
+
         String branchAppointmentId = entity.getBranchAppointmentId();
         if (branchAppointmentId != null) {
             stmt.bindString(9, branchAppointmentId);
@@ -149,7 +149,7 @@ public class TourEntryDao extends AbstractDao<TourEntry, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public TourEntry readEntity(Cursor cursor, int offset) {
@@ -166,7 +166,7 @@ public class TourEntryDao extends AbstractDao<TourEntry, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, TourEntry entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -179,12 +179,12 @@ public class TourEntryDao extends AbstractDao<TourEntry, String> {
         entity.setBranchId(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setBranchAppointmentId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(TourEntry entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(TourEntry entity) {
         if(entity != null) {
@@ -203,5 +203,5 @@ public class TourEntryDao extends AbstractDao<TourEntry, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -35,7 +35,7 @@ public class TourReportActionDao extends AbstractDao<TourReportAction, Long> {
     public TourReportActionDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TourReportActionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -63,29 +63,29 @@ public class TourReportActionDao extends AbstractDao<TourReportAction, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, TourReportAction entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String action = entity.getAction();
         if (action != null) {
             stmt.bindString(2, action);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(3, date);
         }
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(4, branchId);
         }
         stmt.bindDouble(5, entity.getLatitude());
         stmt.bindDouble(6, entity.getLongitude());
- 
+
         String activity = entity.getActivity();
         if (activity != null) {
             stmt.bindString(7, activity);
@@ -96,29 +96,29 @@ public class TourReportActionDao extends AbstractDao<TourReportAction, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, TourReportAction entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String action = entity.getAction();
         if (action != null) {
             stmt.bindString(2, action);
         }
- 
+
         String date = entity.getDate();
         if (date != null) {
             stmt.bindString(3, date);
         }
- 
+
         String branchId = entity.getBranchId();
         if (branchId != null) {
             stmt.bindString(4, branchId);
         }
         stmt.bindDouble(5, entity.getLatitude());
         stmt.bindDouble(6, entity.getLongitude());
- 
+
         String activity = entity.getActivity();
         if (activity != null) {
             stmt.bindString(7, activity);
@@ -129,7 +129,7 @@ public class TourReportActionDao extends AbstractDao<TourReportAction, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public TourReportAction readEntity(Cursor cursor, int offset) {
@@ -145,7 +145,7 @@ public class TourReportActionDao extends AbstractDao<TourReportAction, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, TourReportAction entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -157,13 +157,13 @@ public class TourReportActionDao extends AbstractDao<TourReportAction, Long> {
         entity.setActivity(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
         entity.setTourReportId(cursor.getLong(offset + 7));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(TourReportAction entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(TourReportAction entity) {
         if(entity != null) {
@@ -182,5 +182,5 @@ public class TourReportActionDao extends AbstractDao<TourReportAction, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

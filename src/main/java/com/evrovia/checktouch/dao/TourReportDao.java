@@ -36,7 +36,7 @@ public class TourReportDao extends AbstractDao<TourReport, Long> {
     public TourReportDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TourReportDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -65,42 +65,42 @@ public class TourReportDao extends AbstractDao<TourReport, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, TourReport entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String identifier = entity.getIdentifier();
         if (identifier != null) {
             stmt.bindString(2, identifier);
         }
- 
+
         String userId = entity.getUserId();
         if (userId != null) {
             stmt.bindString(3, userId);
         }
- 
+
         String tourId = entity.getTourId();
         if (tourId != null) {
             stmt.bindString(4, tourId);
         }
- 
+
         String dateStart = entity.getDateStart();
         if (dateStart != null) {
             stmt.bindString(5, dateStart);
         }
- 
+
         String dateEnd = entity.getDateEnd();
         if (dateEnd != null) {
             stmt.bindString(6, dateEnd);
         }
- 
+
         String uploadDate = entity.getUploadDate();
         if (uploadDate != null) {
             stmt.bindString(7, uploadDate);
         }
- 
+
         String uploadError = entity.getUploadError();
         if (uploadError != null) {
             stmt.bindString(8, uploadError);
@@ -111,42 +111,42 @@ public class TourReportDao extends AbstractDao<TourReport, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, TourReport entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String identifier = entity.getIdentifier();
         if (identifier != null) {
             stmt.bindString(2, identifier);
         }
- 
+
         String userId = entity.getUserId();
         if (userId != null) {
             stmt.bindString(3, userId);
         }
- 
+
         String tourId = entity.getTourId();
         if (tourId != null) {
             stmt.bindString(4, tourId);
         }
- 
+
         String dateStart = entity.getDateStart();
         if (dateStart != null) {
             stmt.bindString(5, dateStart);
         }
- 
+
         String dateEnd = entity.getDateEnd();
         if (dateEnd != null) {
             stmt.bindString(6, dateEnd);
         }
- 
+
         String uploadDate = entity.getUploadDate();
         if (uploadDate != null) {
             stmt.bindString(7, uploadDate);
         }
- 
+
         String uploadError = entity.getUploadError();
         if (uploadError != null) {
             stmt.bindString(8, uploadError);
@@ -157,7 +157,7 @@ public class TourReportDao extends AbstractDao<TourReport, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public TourReport readEntity(Cursor cursor, int offset) {
@@ -174,7 +174,7 @@ public class TourReportDao extends AbstractDao<TourReport, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, TourReport entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -187,13 +187,13 @@ public class TourReportDao extends AbstractDao<TourReport, Long> {
         entity.setUploadError(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setAccountId(cursor.getLong(offset + 8));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(TourReport entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(TourReport entity) {
         if(entity != null) {
@@ -212,5 +212,5 @@ public class TourReportDao extends AbstractDao<TourReport, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

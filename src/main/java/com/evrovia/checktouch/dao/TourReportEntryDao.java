@@ -28,7 +28,7 @@ public class TourReportEntryDao extends AbstractDao<TourReportEntry, Long> {
     public TourReportEntryDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TourReportEntryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -49,7 +49,7 @@ public class TourReportEntryDao extends AbstractDao<TourReportEntry, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, TourReportEntry entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
@@ -59,7 +59,7 @@ public class TourReportEntryDao extends AbstractDao<TourReportEntry, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, TourReportEntry entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
@@ -69,7 +69,7 @@ public class TourReportEntryDao extends AbstractDao<TourReportEntry, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public TourReportEntry readEntity(Cursor cursor, int offset) {
@@ -78,18 +78,18 @@ public class TourReportEntryDao extends AbstractDao<TourReportEntry, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, TourReportEntry entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(TourReportEntry entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(TourReportEntry entity) {
         if(entity != null) {
@@ -108,5 +108,5 @@ public class TourReportEntryDao extends AbstractDao<TourReportEntry, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -30,7 +30,7 @@ public class TranslationDao extends AbstractDao<Translation, Long> {
     public TranslationDao(DaoConfig config) {
         super(config);
     }
-    
+
     public TranslationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -53,17 +53,17 @@ public class TranslationDao extends AbstractDao<Translation, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Translation entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String key = entity.getKey();
         if (key != null) {
             stmt.bindString(2, key);
         }
- 
+
         String value = entity.getValue();
         if (value != null) {
             stmt.bindString(3, value);
@@ -73,17 +73,17 @@ public class TranslationDao extends AbstractDao<Translation, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, Translation entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String key = entity.getKey();
         if (key != null) {
             stmt.bindString(2, key);
         }
- 
+
         String value = entity.getValue();
         if (value != null) {
             stmt.bindString(3, value);
@@ -93,7 +93,7 @@ public class TranslationDao extends AbstractDao<Translation, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public Translation readEntity(Cursor cursor, int offset) {
@@ -104,20 +104,20 @@ public class TranslationDao extends AbstractDao<Translation, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, Translation entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setKey(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setValue(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(Translation entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(Translation entity) {
         if(entity != null) {
@@ -136,5 +136,5 @@ public class TranslationDao extends AbstractDao<Translation, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

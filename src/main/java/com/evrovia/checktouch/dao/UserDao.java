@@ -37,7 +37,7 @@ public class UserDao extends AbstractDao<User, String> {
     public UserDao(DaoConfig config) {
         super(config);
     }
-    
+
     public UserDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -67,48 +67,48 @@ public class UserDao extends AbstractDao<User, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, User entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String email = entity.getEmail();
         if (email != null) {
             stmt.bindString(4, email);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(5, name);
         }
- 
+
         String firstName = entity.getFirstName();
         if (firstName != null) {
             stmt.bindString(6, firstName);
         }
- 
+
         String locale = entity.getLocale();
         if (locale != null) {
             stmt.bindString(7, locale);
         }
         stmt.bindLong(8, entity.getValidateContactsEnabled() ? 1L: 0L);
- 
+
         String addressId = entity.getAddressId();
         if (addressId != null) {
             stmt.bindString(9, addressId);
         }
- 
+
         String roleId = entity.getRoleId();
         if (roleId != null) {
             stmt.bindString(10, roleId);
@@ -118,48 +118,48 @@ public class UserDao extends AbstractDao<User, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, User entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String email = entity.getEmail();
         if (email != null) {
             stmt.bindString(4, email);
         }
- 
+
         String name = entity.getName();
         if (name != null) {
             stmt.bindString(5, name);
         }
- 
+
         String firstName = entity.getFirstName();
         if (firstName != null) {
             stmt.bindString(6, firstName);
         }
- 
+
         String locale = entity.getLocale();
         if (locale != null) {
             stmt.bindString(7, locale);
         }
         stmt.bindLong(8, entity.getValidateContactsEnabled() ? 1L: 0L);
- 
+
         String addressId = entity.getAddressId();
         if (addressId != null) {
             stmt.bindString(9, addressId);
         }
- 
+
         String roleId = entity.getRoleId();
         if (roleId != null) {
             stmt.bindString(10, roleId);
@@ -169,7 +169,7 @@ public class UserDao extends AbstractDao<User, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public User readEntity(Cursor cursor, int offset) {
@@ -187,7 +187,7 @@ public class UserDao extends AbstractDao<User, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, User entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -201,12 +201,12 @@ public class UserDao extends AbstractDao<User, String> {
         entity.setAddressId(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setRoleId(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(User entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(User entity) {
         if(entity != null) {
@@ -225,5 +225,5 @@ public class UserDao extends AbstractDao<User, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

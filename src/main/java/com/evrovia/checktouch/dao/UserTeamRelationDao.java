@@ -32,7 +32,7 @@ public class UserTeamRelationDao extends AbstractDao<UserTeamRelation, String> {
     public UserTeamRelationDao(DaoConfig config) {
         super(config);
     }
-    
+
     public UserTeamRelationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -57,27 +57,27 @@ public class UserTeamRelationDao extends AbstractDao<UserTeamRelation, String> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, UserTeamRelation entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String userId = entity.getUserId();
         if (userId != null) {
             stmt.bindString(4, userId);
         }
- 
+
         String teamId = entity.getTeamId();
         if (teamId != null) {
             stmt.bindString(5, teamId);
@@ -87,27 +87,27 @@ public class UserTeamRelationDao extends AbstractDao<UserTeamRelation, String> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, UserTeamRelation entity) {
         stmt.clearBindings();
- 
+
         String id = entity.getId();
         if (id != null) {
             stmt.bindString(1, id);
         }
- 
+
         String serverId = entity.getServerId();
         if (serverId != null) {
             stmt.bindString(2, serverId);
         }
- 
+
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
             stmt.bindString(3, updatedAt);
         }
- 
+
         String userId = entity.getUserId();
         if (userId != null) {
             stmt.bindString(4, userId);
         }
- 
+
         String teamId = entity.getTeamId();
         if (teamId != null) {
             stmt.bindString(5, teamId);
@@ -117,7 +117,7 @@ public class UserTeamRelationDao extends AbstractDao<UserTeamRelation, String> {
     @Override
     public String readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
-    }    
+    }
 
     @Override
     public UserTeamRelation readEntity(Cursor cursor, int offset) {
@@ -130,7 +130,7 @@ public class UserTeamRelationDao extends AbstractDao<UserTeamRelation, String> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, UserTeamRelation entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
@@ -139,12 +139,12 @@ public class UserTeamRelationDao extends AbstractDao<UserTeamRelation, String> {
         entity.setUserId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setTeamId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
      }
-    
+
     @Override
     protected final String updateKeyAfterInsert(UserTeamRelation entity, long rowId) {
         return entity.getId();
     }
-    
+
     @Override
     public String getKey(UserTeamRelation entity) {
         if(entity != null) {
@@ -163,5 +163,5 @@ public class UserTeamRelationDao extends AbstractDao<UserTeamRelation, String> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

@@ -144,4 +144,21 @@ public class YearAgreement implements Serializable, JsonEntity {
     public void setReportId(long reportId) {
         this.reportId = reportId;
     }
+
+    /**
+     * Sales organization, department and manufacturer names joined by " / ", leaving out the
+     * missing ones.
+     */
+    public String getBreadcrumb() {
+        StringBuilder breadcrumb = new StringBuilder();
+        for (String part : new String[] { salesOrganizationName, departmentName, manufacturerName }) {
+            if (part != null && !part.isEmpty()) {
+                if (breadcrumb.length() > 0) {
+                    breadcrumb.append(" / ");
+                }
+                breadcrumb.append(part);
+            }
+        }
+        return breadcrumb.toString();
+    }
 }

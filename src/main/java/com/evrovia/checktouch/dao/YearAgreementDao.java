@@ -40,7 +40,7 @@ public class YearAgreementDao extends AbstractDao<YearAgreement, Long> {
     public YearAgreementDao(DaoConfig config) {
         super(config);
     }
-    
+
     public YearAgreementDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
@@ -73,58 +73,58 @@ public class YearAgreementDao extends AbstractDao<YearAgreement, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, YearAgreement entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String vkorg = entity.getVkorg();
         if (vkorg != null) {
             stmt.bindString(2, vkorg);
         }
- 
+
         String pdfUrl = entity.getPdfUrl();
         if (pdfUrl != null) {
             stmt.bindString(3, pdfUrl);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(4, type);
         }
         stmt.bindDouble(5, entity.getAmount());
- 
+
         String newAmount = entity.getNewAmount();
         if (newAmount != null) {
             stmt.bindString(6, newAmount);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(7, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(8, manufacturerName);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(9, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(10, departmentName);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(11, salesOrganizationId);
         }
- 
+
         String salesOrganizationName = entity.getSalesOrganizationName();
         if (salesOrganizationName != null) {
             stmt.bindString(12, salesOrganizationName);
@@ -135,58 +135,58 @@ public class YearAgreementDao extends AbstractDao<YearAgreement, Long> {
     @Override
     protected final void bindValues(SQLiteStatement stmt, YearAgreement entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
- 
+
         String vkorg = entity.getVkorg();
         if (vkorg != null) {
             stmt.bindString(2, vkorg);
         }
- 
+
         String pdfUrl = entity.getPdfUrl();
         if (pdfUrl != null) {
             stmt.bindString(3, pdfUrl);
         }
- 
+
         String type = entity.getType();
         if (type != null) {
             stmt.bindString(4, type);
         }
         stmt.bindDouble(5, entity.getAmount());
- 
+
         String newAmount = entity.getNewAmount();
         if (newAmount != null) {
             stmt.bindString(6, newAmount);
         }
- 
+
         String manufacturerId = entity.getManufacturerId();
         if (manufacturerId != null) {
             stmt.bindString(7, manufacturerId);
         }
- 
+
         String manufacturerName = entity.getManufacturerName();
         if (manufacturerName != null) {
             stmt.bindString(8, manufacturerName);
         }
- 
+
         String departmentId = entity.getDepartmentId();
         if (departmentId != null) {
             stmt.bindString(9, departmentId);
         }
- 
+
         String departmentName = entity.getDepartmentName();
         if (departmentName != null) {
             stmt.bindString(10, departmentName);
         }
- 
+
         String salesOrganizationId = entity.getSalesOrganizationId();
         if (salesOrganizationId != null) {
             stmt.bindString(11, salesOrganizationId);
         }
- 
+
         String salesOrganizationName = entity.getSalesOrganizationName();
         if (salesOrganizationName != null) {
             stmt.bindString(12, salesOrganizationName);
@@ -197,7 +197,7 @@ public class YearAgreementDao extends AbstractDao<YearAgreement, Long> {
     @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-    }    
+    }
 
     @Override
     public YearAgreement readEntity(Cursor cursor, int offset) {
@@ -218,7 +218,7 @@ public class YearAgreementDao extends AbstractDao<YearAgreement, Long> {
         );
         return entity;
     }
-     
+
     @Override
     public void readEntity(Cursor cursor, YearAgreement entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -235,13 +235,13 @@ public class YearAgreementDao extends AbstractDao<YearAgreement, Long> {
         entity.setSalesOrganizationName(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         entity.setReportId(cursor.getLong(offset + 12));
      }
-    
+
     @Override
     protected final Long updateKeyAfterInsert(YearAgreement entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
-    
+
     @Override
     public Long getKey(YearAgreement entity) {
         if(entity != null) {
@@ -260,5 +260,5 @@ public class YearAgreementDao extends AbstractDao<YearAgreement, Long> {
     protected final boolean isEntityUpdateable() {
         return true;
     }
-    
+
 }

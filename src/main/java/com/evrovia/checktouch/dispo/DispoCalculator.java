@@ -68,7 +68,7 @@ public class DispoCalculator {
 	 * summed from all cart entries, without filtering by manufacturer.
 	 */
 	public DispoCalculation getDispoCalculation(List<CartEntry> cartEntries, List<OrganizationPowerBi> organizations, List<Manufacturer> manufacturers) {
-		Set<Long> manufacturerIds = new HashSet<>(manufacturers.size());
+		Set<String> manufacturerIds = new HashSet<>(manufacturers.size());
 		for (Manufacturer manufacturer : manufacturers) {
 			manufacturerIds.add(manufacturer.getId());
 		}

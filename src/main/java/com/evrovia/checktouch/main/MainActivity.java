@@ -223,19 +223,12 @@ public class MainActivity extends AppActivity<MainActivityBinding, MainActivityM
         }
     }
 
+    /**
+     * The login covers the old screens; after the next login showMain replaces them.
+     */
     private void logout() {
         model.logout();
         model.setAccount(null);
-        model.setEntry(null);
-
-        FragmentManager manager = getSupportFragmentManager();
-        manager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        Fragment content = manager.findFragmentById(R.id.container_layout);
-        Fragment navigation = manager.findFragmentById(R.id.container_start_layout);
-        if (content != null && navigation != null) {
-            manager.beginTransaction().remove(content).remove(navigation).commitNow();
-        }
-        DrawerLayoutBindingAdapter.setDrawerUnlocked(binding.drawerLayout, false);
         start();
     }
 

@@ -36,7 +36,7 @@ class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>()
         fun newInstance(module: ReportModule): ModuleFragment =
             ModuleFragment().apply {
                 arguments = bundleOf(
-                    "REPORT_MODULE_ID" to module.id
+                    "REPORT_MODULE_ID" to module.id, "REPORT_MODULE" to module
                 )
             }
     }
@@ -57,13 +57,13 @@ class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>()
             appointmentsClickEvent.observe(this@ModuleFragment) { onAppointmentsClick() }
             // The module has to be loaded before the report, because the report is found through
             // the module's reportId.
-            module = database.getReportModule(moduleId)
+            module = requireArguments().getSerializable("REPORT_MODULE") as ReportModule? ?: database.getReportModule(moduleId)
             report = database.getReport(module?.reportId)
         }
 
         // Only a restored fragment reads the enabled state; a new one keeps the model's default.
         if (state != null) {
-            model.isEnabled = state.getBoolean(KEY_IS_ENABLED)
+            model.setEnabled(state.getBoolean(KEY_IS_ENABLED))
         }
     }
 
@@ -86,7 +86,7 @@ class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>()
     override fun onSaveInstanceState(state: Bundle) {
         super.onSaveInstanceState(state)
 
-        state.putBoolean(KEY_IS_ENABLED, model.isEnabled)
+        state.putBoolean(KEY_IS_ENABLED, model.isEnabled())
     }
 
     override fun onDialogResult(
@@ -104,12 +104,12 @@ class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>()
         when (resultCode) {
             // The annotation changes only when the dialog is confirmed; cancelling keeps the old
             // text.
-            Activity.RESULT_OK -> model.annotation = text
+            Activity.RESULT_OK -> model.setAnnotation(text)
         }
     }
 
     private fun onHeaderImageClick() {
-        val image = model.image
+        val image = model.getImage()
 
         startActivity(ImageActivity.newIntent(requireContext(), image))
         requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -118,7 +118,7 @@ class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>()
     private fun onAnnotationsClick() {
         TextFragment.Builder()
             .title(R.string.report_annotation_title)
-            .text(model.annotation)
+            .text(model.getAnnotation())
             .positive(R.string.action_ok)
             .negative(R.string.action_cancel)
             .requestCode(REQUEST_CODE_ANNOTATION)
@@ -150,8 +150,8 @@ class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>()
             startActivity(
                 AppointmentModuleActivity.newIntent(
                     context = requireContext(),
-                    reportModule = module,
-                    isAddAvailable = true
+                    module = module,
+                    isFlawAction = false
                 )
             )
         }
@@ -178,6 +178,6 @@ class ModuleFragment : AppFragment<ModuleFragmentBinding, ModuleFragmentModel>()
     }
 
     fun setEnabled(isEnabled: Boolean) {
-        model.isEnabled = isEnabled
+        model.setEnabled(isEnabled)
     }
 }

@@ -38,9 +38,9 @@ class OverdraftFragment : AppFragment<OverdraftFragmentBinding, OverdraftViewMod
         }
     }
 
-    override val appScreen = AppScreen.OVERDRAFT
+    override fun getAppScreen() = AppScreen.OVERDRAFT
 
-    override val navigationEntry = NavigationEntry.CART
+    override fun getNavigationEntry() = NavigationEntry.CART
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class OverdraftFragment : AppFragment<OverdraftFragmentBinding, OverdraftViewMod
         model.branchListClickData.observe(this) { onBranchListClick() }
         model.editClickData.observe(this) { cart -> onEditClick(cart) }
         // Set after the observers are attached so the first report value reaches them.
-        model.report = database.getReport(reportId)
+        model.setReport(database.getReport(reportId))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -102,12 +102,12 @@ class OverdraftFragment : AppFragment<OverdraftFragmentBinding, OverdraftViewMod
     private fun onCatalogueClick(): Boolean {
         // Setting the navigation entry on the model switches screens; nothing is started from
         // here.
-        model.navigationEntry = NavigationEntry.ARTICLES
+        model.setNavigationEntry(NavigationEntry.ARTICLES)
         return true
     }
 
     private fun onSalesClick(): Boolean {
-        model.navigationEntry = NavigationEntry.SALES
+        model.setNavigationEntry(NavigationEntry.SALES)
         return true
     }
 

@@ -169,7 +169,7 @@ class OverdraftItem(
         return isAgeStructureVisible
     }
 
-    override val layoutId = R.layout.overdraft_item
+    override fun getLayoutId() = R.layout.overdraft_item
 
     interface Listener {
         fun onThumbnailClick(item: OverdraftItem)

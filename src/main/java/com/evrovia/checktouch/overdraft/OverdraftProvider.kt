@@ -34,7 +34,7 @@ class OverdraftProvider(private val database: Database) {
         val organization: SalesOrganization? = database.getSalesOrganization(cart.salesOrganizationId)
         // Null departments give a null set, and the filter then drops every entry. The result is
         // an empty list, not all entries.
-        val departmentIds: Set<Int>? = selectedDepartments?.map { it.id }?.toSet()
+        val departmentIds: Set<String>? = selectedDepartments?.map { it.id }?.toSet()
         return unfiltered
             .filter { departmentIds?.contains(it.departmentId) ?: false }
             .map {

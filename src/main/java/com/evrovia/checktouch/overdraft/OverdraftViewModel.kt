@@ -131,7 +131,7 @@ class OverdraftViewModel(
         filters?.map { filter ->
             OverdraftFilterItem(
                 filter = filter,
-                included = selectedFilters?.contains(filter) == false
+                selected = selectedFilters?.contains(filter) == false
             ).apply {
                 listener = object : OverdraftFilterItem.Listener {
                     override fun onClick(item: OverdraftFilterItem, filter: OverdraftFilter) {
@@ -237,18 +237,18 @@ class OverdraftViewModel(
      * selected and the caller must sync first.
      */
     fun isSyncRequiredOrSelect(branch: Branch) = if (manager.isBranchNoveltiesLoaded(branch)) {
-        repository.selectedBranch = branch
+        repository.setSelectedBranch(branch)
         false
     } else {
         true
     }
 
     fun setReport(report: Report?) {
-        repository.report = report
+        repository.setReport(report)
     }
 
     fun resetSelectedBranch() {
-        repository.selectedBranch = null
+        repository.setSelectedBranch(null)
     }
 
     fun setNavigationEntry(entry: NavigationEntry) {

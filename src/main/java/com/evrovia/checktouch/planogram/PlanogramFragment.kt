@@ -46,7 +46,7 @@ class PlanogramFragment: AppFragment<PlanogramFragmentBinding, PlanogramFragment
         model = ViewModelProvider(this, factory).get(PlanogramFragmentModel::class.java)
         // Set on every onCreate, so the model keeps receiving the id even when it survives
         // recreation.
-        model.reportModuleId = reportModuleId
+        model.setReportModuleId(reportModuleId)
     }
 
     override fun onCreateView(

@@ -78,7 +78,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
      * Keeps the category id and reportId as they are. The copied category still points at the
      * source report until the caller re-links it.
      */
-    private fun copy(category: ReportModuleCategory) =
+    private fun copy(category: ReportModuleCategory): ReportModuleCategory =
         ReportModuleCategory().apply {
             id = category.id
             originalId = category.originalId
@@ -97,7 +97,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
      * Carries over answer state as well (answered, skipped, finished, efforts, responses), so the
      * copy starts with the source's progress rather than blank.
      */
-    private fun copy(module: ReportModule) =
+    private fun copy(module: ReportModule): ReportModule =
         ReportModule().apply {
             id = module.id
             originalId = module.originalId
@@ -140,7 +140,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
             flaws = module.flaws.map(this@ReportCopier::copy)
         }
 
-    private fun copy(answer: ReportModuleAnswer) =
+    private fun copy(answer: ReportModuleAnswer): ReportModuleAnswer =
         ReportModuleAnswer().apply {
             id = answer.id
             originalId = answer.originalId
@@ -151,7 +151,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
             flaws = answer.flaws.map(this@ReportCopier::copy)
         }
 
-    private fun copy(submodule: ReportModuleSubmodule) =
+    private fun copy(submodule: ReportModuleSubmodule): ReportModuleSubmodule =
         ReportModuleSubmodule().apply {
             id = submodule.id
             originalId = submodule.originalId
@@ -164,7 +164,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
      * Responses link to submodules, answers and next modules only by id, so those ids must stay
      * the same as in the copied children.
      */
-    private fun copy(response: ReportModuleResponse) =
+    private fun copy(response: ReportModuleResponse): ReportModuleResponse =
         ReportModuleResponse().apply {
             id = response.id
             reportModuleSubmoduleId = response.reportModuleSubmoduleId
@@ -174,7 +174,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
             reportModuleId = response.reportModuleId
         }
 
-    private fun copy(setting: ReportModuleSetting) =
+    private fun copy(setting: ReportModuleSetting): ReportModuleSetting =
         ReportModuleSetting().apply {
             id = setting.id
             originalId = setting.originalId
@@ -189,7 +189,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
      * Copies the path and thumbnail references, not the files, so the original and the copy refer
      * to the same stored files.
      */
-    private fun copy(attachment: ReportAttachment) =
+    private fun copy(attachment: ReportAttachment): ReportAttachment =
         ReportAttachment().apply {
             id = attachment.id
             isAnswer = attachment.isAnswer
@@ -210,7 +210,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
             manufacturers = attachment.manufacturers.map(this@ReportCopier::copy)
         }
 
-    private fun copy(appointment: ReportAppointment) =
+    private fun copy(appointment: ReportAppointment): ReportAppointment =
         ReportAppointment().apply {
             id = appointment.id
             date = appointment.date
@@ -224,7 +224,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
             contacts = appointment.contacts.map(this@ReportCopier::copy)
         }
 
-    private fun copy(appointmentContact: ReportAppointmentContact) =
+    private fun copy(appointmentContact: ReportAppointmentContact): ReportAppointmentContact =
         ReportAppointmentContact().apply {
             id = appointmentContact.id
             name = appointmentContact.name
@@ -232,7 +232,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
             reportAppointmentId = appointmentContact.reportAppointmentId
         }
 
-    private fun copy(action: ReportModuleAction) =
+    private fun copy(action: ReportModuleAction): ReportModuleAction =
         ReportModuleAction().apply {
             id = action.id
             originalId = action.originalId
@@ -241,7 +241,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
             reportModuleId = action.reportModuleId
         }
 
-    private fun copy(flaw: ReportModuleFlaw) =
+    private fun copy(flaw: ReportModuleFlaw): ReportModuleFlaw =
         ReportModuleFlaw().apply {
             id = flaw.id
             originalId = flaw.originalId
@@ -252,7 +252,7 @@ class ReportCopier(private val configuration: AppConfiguration, private val init
             reportModuleAnswerId = flaw.reportModuleAnswerId
         }
 
-    private fun copy(manufacturer: ReportAttachmentManufacturer) =
+    private fun copy(manufacturer: ReportAttachmentManufacturer): ReportAttachmentManufacturer =
         ReportAttachmentManufacturer().apply {
             id = manufacturer.id
             manufacturerId = manufacturer.manufacturerId

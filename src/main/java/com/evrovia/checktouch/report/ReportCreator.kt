@@ -79,8 +79,8 @@ class ReportCreator(
         report.accountId = account?.id ?: 0
         report.taskId = task?.id
         report.name = initializer.getName(
-            enteredName = name,
-            task = task
+            name,
+            task
         )
 
         // A tour entry overrides the configured branch: the report takes the entry's branch,
@@ -113,12 +113,12 @@ class ReportCreator(
             // The number is built from the branch passed in the configuration, not finalBranch, so
             // a tour entry's branch does not affect it.
             report.number = initializer.getNumber(
-                branchId = branch?.id,
-                userId = account?.userId,
-                date = it
+                branch?.id,
+                account?.userId,
+                it
             )
             report.startTime = initializer.getStartTime(
-                date = it
+                it
             )
         }
 
@@ -141,7 +141,7 @@ class ReportCreator(
         // Modules are sorted by position before filtering, so modules are inserted in checklist
         // order.
         val invalidModules = prefilter.filterAllInvalidModules(
-            now = nowDateTime,
+            nowDateTime = nowDateTime,
             modules = checklistModules,
             account = account,
             branch = finalBranch
@@ -151,7 +151,7 @@ class ReportCreator(
         val invalidCategories = prefilter.filterAllInvalidCategories(
             categories = checklistCategories,
             modules = checklistModules,
-            invalidModules = invalidModules
+            totalInvalidModules = invalidModules
         )
         val moduleReplacements = calculator.calculateModuleReplacements(
             modules = checklistModules,

@@ -58,7 +58,7 @@ class ReportPrefilter(
             val isSatisfyingConditions = conditionChecker.isSatisfyingConditions(
                     module = module,
                     account = account,
-                    branch = branch,
+                    reportBranch = branch,
                     nowDateTime = nowDateTime
             )
             if (isSatisfyingConditions) {

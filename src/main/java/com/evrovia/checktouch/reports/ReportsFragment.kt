@@ -60,10 +60,10 @@ class ReportsFragment : AppFragment<ReportsFragmentBinding, ReportsViewModel>(),
         model = ViewModelProvider(this, factory).get(ReportsViewModel::class.java)
         // Observers are bound to the fragment, not the view lifecycle, so they survive view
         // recreation and are registered once per onCreate.
-        model.resumeClick.observe(this) {
+        model.getResumeClick().observe(this) {
             onResumeClick(it)
         }
-        model.copyClick.observe(this) {
+        model.getCopyClick().observe(this) {
             onCopyClick(it)
         }
         model.setType(type)

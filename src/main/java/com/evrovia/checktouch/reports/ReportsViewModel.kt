@@ -23,7 +23,7 @@ class ReportsViewModel(
     private val reportsItemsData = ReportsLiveData(database, provider)
     private val itemsData = MediatorLiveData<List<DataItem>>()
     private val emptyData = MediatorLiveData<Boolean>()
-    private val emptyTextIdData = MediatorLiveData<@StringRes Int>()
+    private val emptyTextIdData = MediatorLiveData<Int>()
     /**
      * Single-shot events, so a click is delivered once and not replayed to a new observer after
      * rotation.
@@ -49,19 +49,19 @@ class ReportsViewModel(
      * already restarted.
      */
     override fun onResumeClick(item: ReportItem) {
-        item.getReport()?.let { report ->
+        item.report?.let { report ->
             restarter.restart(report)
             resumeClickEvent.setValue(report)
         }
     }
 
     override fun onCopyClick(item: ReportItem) {
-        item.getReport()?.let { report -> copyClickEvent.setValue(report) }
+        item.report?.let { report -> copyClickEvent.setValue(report) }
     }
 
     private fun updateReportsItems() {
         loadingData.setValue(true)
-        reportsItemsData.setType(typeData.getValue())
+        reportsItemsData.type = typeData.getValue()
     }
 
     /**
@@ -89,7 +89,7 @@ class ReportsViewModel(
 
     private fun updateEmptyTextId() {
         // A null type falls back to the generic empty label.
-        @StringRes val textId = typeData.getValue()?.getEmptyTextId() ?: R.string.label_empty
+        @StringRes val textId = typeData.getValue()?.emptyTextId ?: R.string.label_empty
         emptyTextIdData.setValue(textId)
     }
 

@@ -85,8 +85,8 @@ class SalesFragment : AppFragment<SalesFragmentBinding, SalesViewModel>(), Sales
 				onBranchesClick()
 			}
 		)
-		model.isStandalone = standalone
-		model.reportId = reportId
+		model.setStandalone(standalone)
+		model.setReportId(reportId)
 
 		// Child panes are restored by the child fragment manager after recreation, so they are
 		// added only on first creation.
@@ -104,7 +104,7 @@ class SalesFragment : AppFragment<SalesFragmentBinding, SalesViewModel>(), Sales
 		binding.lifecycleOwner = this
 		binding.model = model
 
-		setActionBar(binding.toolbar, model.isStandalone)
+		setActionBar(binding.toolbar, model.isStandalone())
 
 		WindowUtils.inset(binding.toolbar)
 			.paddingTop()

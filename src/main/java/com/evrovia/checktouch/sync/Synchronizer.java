@@ -386,9 +386,9 @@ public class Synchronizer {
     @SuppressWarnings("unchecked")
     private Set<String> getImagePaths(SyncEntityType type) throws SyncException {
         check();
-        List<SyncEntity> tempList = syncDatabase.getEntities(type.entityClass);
+        List<SyncEntity> tempList = (List<SyncEntity>) syncDatabase.getEntities(type.entityClass);
         check();
-        List<SyncEntity> list = database.getEntities(type.entityClass);
+        List<SyncEntity> list = (List<SyncEntity>) database.getEntities(type.entityClass);
         check();
         Set<SyncEntity> entities = new HashSet<>();
         // Entities from both the sync database and the main database are merged, so images are
@@ -443,7 +443,7 @@ public class Synchronizer {
         // Always-sync types are replaced wholesale: the table is emptied before the freshly
         // fetched rows are upserted.
         if (type.isSyncAlwaysRequired) database.deleteAll(type.entityClass);
-        List<SyncEntity> entities = syncDatabase.getEntities(type.entityClass);
+        List<SyncEntity> entities = (List<SyncEntity>) syncDatabase.getEntities(type.entityClass);
         database.upsertInTx(entities, type.entityClass);
         check();
         List<SyncDelete> deletes = syncDatabase.getSyncDeletes(type);

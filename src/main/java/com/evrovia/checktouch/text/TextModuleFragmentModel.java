@@ -8,6 +8,7 @@ import com.evrovia.checktouch.AppViewModel;
 import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.ReportModuleResponse;
+import com.evrovia.checktouch.dao.ReportModuleSetting;
 import com.evrovia.checktouch.database.Database;
 import com.evrovia.checktouch.events.ResponseEvent;
 import com.evrovia.checktouch.module.ModuleType;
@@ -53,9 +54,9 @@ public class TextModuleFragmentModel extends AppViewModel
         this.module = module;
         notifyPropertyChanged(BR.module);
 
-        // The module's settings string is parsed into restrictions such as min and max length and
+        // The module's settings are parsed into restrictions such as min and max length and
         // decimal digits.
-        String restrictions = module.getSettings();
+        List<ReportModuleSetting> restrictions = module.getSettings();
         ReportModuleSettings settings = reader.getSettings(restrictions);
         setSettings(settings);
 

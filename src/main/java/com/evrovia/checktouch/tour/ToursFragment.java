@@ -80,7 +80,7 @@ public class ToursFragment extends AppFragment<ToursFragmentBinding, ToursFragme
         binding.setModel(model);
         setActionBar(binding.toolbar, false);
 
-        final TourFragment fragment = findFragment(TourFragment.TAG);
+        final TourFragment fragment = (TourFragment) findFragment(TourFragment.TAG);
         // Children are added once; after recreation the fragment manager restores them, and adding
         // again would duplicate them.
         if (fragment == null) {

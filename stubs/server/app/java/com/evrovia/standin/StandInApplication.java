@@ -7,13 +7,29 @@ import androidx.annotation.NonNull;
 import com.evrovia.checktouch.AppApplication;
 import com.evrovia.checktouch.AppConfiguration;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 /**
  * Plain HTTP to the app's own host names on the stand-in server's port; stubs/server/hosts
- * resolves those names to this machine. The server must be started before the app reaches it.
+ * resolves those names to this machine. Starts the server on a free port unless a test already
+ * started it.
  */
 public class StandInApplication extends AppApplication {
 
     private static final String HOST = "app-host.example";
+
+    @Override
+    public void onCreate() {
+        if (!StandInServer.isRunning()) {
+            try {
+                StandInServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        super.onCreate();
+    }
 
     @NonNull
     @Override

@@ -39,7 +39,7 @@ public class CartUploader {
         database.update(cart);
         // The chosen branch is cleared before the lookups below, so the organization read
         // afterwards comes from the chooser without a branch.
-        chooser.setBranch(null);
+        chooser.setBranch((Branch) null);
         Branch branch = database.getBranch(cart.getBranchId());
 
         //если отчёт не найден, то всё удаляем

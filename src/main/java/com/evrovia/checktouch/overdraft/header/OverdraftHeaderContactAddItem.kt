@@ -9,7 +9,7 @@ import com.evrovia.support.data.DataItem
  */
 class OverdraftHeaderContactAddItem(val cart: Cart) : DataItem() {
 
-    override val layoutId = R.layout.overdraft_header_contact_add_item
+    override fun getLayoutId() = R.layout.overdraft_header_contact_add_item
 
     var listener: Listener? = null
 

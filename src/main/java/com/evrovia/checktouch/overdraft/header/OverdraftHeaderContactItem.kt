@@ -9,7 +9,7 @@ import com.evrovia.support.data.DataItem
  */
 class OverdraftHeaderContactItem(val contact: CartContact) : DataItem() {
 
-    override val layoutId = R.layout.overdraft_header_contact_item
+    override fun getLayoutId() = R.layout.overdraft_header_contact_item
 
     var listener: Listener? = null
 

@@ -39,7 +39,7 @@ class ReportAttachmentActivityModel(private val repository: ReportAttachmentRepo
     fun setAttachmentId(attachmentId: Long) {
         // Must be set before the attachment data is observed so the repository loads the right
         // attachment.
-        repository.attachmentId = attachmentId
+        repository.setAttachmentId(attachmentId)
     }
 
     fun onRestoreInstanceState(state: Bundle?) {

@@ -85,14 +85,14 @@ class ReportAttachmentFragment : AppFragment<ReportAttachmentFragmentBinding, Re
         })
         // After recreation, the department check is still observed while the manufacturer step is
         // unfinished, so the department dialog can still follow once it completes.
-        if (savedInstanceState == null || !model.isManufacturerInitialCheckFinished) model.departmentInitialDialogItemsInfoData.observeOnce(this, Observer { info ->
+        if (savedInstanceState == null || !model.isManufacturerInitialCheckFinished()) model.departmentInitialDialogItemsInfoData.observeOnce(this, Observer { info ->
             if (info != null) showDepartmentsDialog(info)
         })
         // Set after the observers are registered. The model is expected to start loading once the
         // id is known.
         model.run {
-            attachmentId = id
-            isInitialCheckRequired = isStartUpCheckRequired
+            setAttachmentId(id)
+            setInitialCheckRequired(isStartUpCheckRequired)
         }
     }
 
@@ -175,7 +175,7 @@ class ReportAttachmentFragment : AppFragment<ReportAttachmentFragmentBinding, Re
     override fun onDialogResult(fragment: TextFragment, requestCode: Int, result: Int, text: String) {
         when (requestCode) {
             // Only a positive button saves the text. Cancelling keeps the previous annotation.
-            REQUEST_CODE_ANNOTATION -> if (result == DialogInterface.BUTTON_POSITIVE) model.annotation = text
+            REQUEST_CODE_ANNOTATION -> if (result == DialogInterface.BUTTON_POSITIVE) model.setAnnotation(text)
         }
     }
 
@@ -191,7 +191,7 @@ class ReportAttachmentFragment : AppFragment<ReportAttachmentFragmentBinding, Re
 
     private fun onManufacturersDialogResult(dialog: MessageFragment, result: Int) {
         if (result == DialogInterface.BUTTON_POSITIVE) {
-            model.selectedManufacturers = dialog.checkedItems
+            model.setSelectedManufacturers(dialog.checkedItems)
             // Only a confirmed choice finishes the initial check. Cancelling leaves it open, so it
             // is asked again after recreation.
             model.setManufacturerInitialCheckFinished()
@@ -200,7 +200,7 @@ class ReportAttachmentFragment : AppFragment<ReportAttachmentFragmentBinding, Re
 
     private fun onDepartmentsDialogResult(dialog: MessageFragment, result: Int) {
         if (result == DialogInterface.BUTTON_POSITIVE) {
-            model.department = dialog.selected
+            model.setDepartment(dialog.selected)
         }
     }
 

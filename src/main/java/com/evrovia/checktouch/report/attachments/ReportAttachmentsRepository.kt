@@ -25,13 +25,13 @@ class ReportAttachmentsRepository (
 
   val importingData = MutableLiveData<Boolean?>()
 
-  val reportData: LiveData<Report?> = Transformations2
+  val reportData: LiveData<Report> = Transformations2
     .switchMapLatest(reportIdData) { reportId ->
       val liveData = ReportLiveData(database)
       liveData.apply { set(reportId) }
     }
 
-  val moduleData: LiveData<ReportModule?> = Transformations2
+  val moduleData: LiveData<ReportModule> = Transformations2
     .switchMapLatest(moduleIdData) { moduleId ->
       val liveData = ReportModuleLiveData(database)
       liveData.apply { set(moduleId) }
@@ -40,7 +40,7 @@ class ReportAttachmentsRepository (
   /**
    * Replaced when either id changes, so a new live data is created and queried for every id pair.
    */
-  val attachmentsData: LiveData<List<DeepReportAttachment>?> = Transformations2
+  val attachmentsData: LiveData<List<DeepReportAttachment>> = Transformations2
     .switchMapLatest(reportIdData, moduleIdData) { reportId, moduleId ->
       val liveData = ReportAttachmentsLiveData(provider)
       liveData.apply { set(reportId, moduleId) }

@@ -54,7 +54,7 @@ class ReportModuleExpectationChecker(
     ): List<ChecklistModule> {
         // The invalid module itself is always in the result, even with no next-module jump.
         val result = mutableListOf(invalidModule)
-        var requiredNextModuleId: Long? = null
+        var requiredNextModuleId: String? = null
         finder.findFulfilledAnswer(invalidModule, branch)?.let {
             if (it.nextModuleId != null) {
                 requiredNextModuleId = it.nextModuleId

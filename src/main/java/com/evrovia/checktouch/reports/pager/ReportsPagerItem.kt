@@ -15,7 +15,7 @@ class ReportsPagerItem(private val context: Context): DataPagerItem {
      * Without a type there is no title.
      */
     override fun getTitle(): CharSequence? {
-        return type?.let { type -> context.getText(type.getTitleId()) }
+        return type?.let { type -> context.getText(type.titleId) }
     }
 
     override fun getFragment(): Fragment {

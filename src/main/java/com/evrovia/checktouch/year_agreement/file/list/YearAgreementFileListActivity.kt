@@ -80,7 +80,7 @@ class YearAgreementFileListActivity : AppActivity<YearAgreementFileListActivityB
 		// replacing them.
 		if (binding.yearAgreementsContainerLayout != null) {
 			val organizationsFragment = findFragment("SalesOrganizationsFragment") as SalesOrganizationsFragment?
-			organizationsFragment?.organization = organization
+			organizationsFragment?.setOrganization(organization)
 
 			val agreementsFragment = findFragment("YearAgreementFileListFragment") as YearAgreementFileListFragment?
 			agreementsFragment?.setOrganization(organization)

@@ -1,0 +1,5 @@
+package com.evrovia.checktouch.report.attachments
+
+import com.evrovia.checktouch.AppViewModel
+
+class ReportAttachmentsActivityModel : AppViewModel()
