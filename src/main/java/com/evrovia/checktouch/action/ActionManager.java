@@ -15,7 +15,7 @@ import org.threeten.bp.OffsetDateTime;
 
 /**
  * Builds action records stamped with time, last known position and the current account; insert
- * only fills the object and does not save or schedule it.
+ * saves each one and schedules its upload.
  */
 public class ActionManager {
     private final Preferences preferences;
@@ -82,6 +82,8 @@ public class ActionManager {
         action.setUserId(account != null ? account.getUserId() : null);
         action.setAccountId(account != null ? account.getId() : 0);
 
+        database.insert(action);
+        scheduler.upload(action);
         return action;
     }
 

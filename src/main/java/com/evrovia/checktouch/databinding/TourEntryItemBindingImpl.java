@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
+
 /**
  * Binds one tour entry row to a TourEntryItem; the bit set in mDirtyFlags records which parts of
  * the row must be refreshed on the next executeBindings pass.

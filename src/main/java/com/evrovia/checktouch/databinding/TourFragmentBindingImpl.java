@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
+
 import com.evrovia.checktouch.R;
 import com.evrovia.support.data.adapter.RecyclerViewBindingAdapter;
 

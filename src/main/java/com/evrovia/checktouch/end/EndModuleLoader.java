@@ -14,6 +14,7 @@ import com.evrovia.checktouch.loaders.BaseLoader;
 import com.evrovia.checktouch.module.ModuleType;
 import com.evrovia.checktouch.report.ReportModuleManager;
 import com.evrovia.support.SupportLoader;
+import com.evrovia.support.data.DataItem;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -148,7 +149,7 @@ public class EndModuleLoader extends BaseLoader
                     }
                 }
 
-                List<ReportModule> flawedModules = flawManager.getFlawedModules(modules);
+                List<DataItem> flawedModules = flawManager.getFlawedModules(modules);
                 boolean hasFlawedModules = !flawedModules.isEmpty();
 
                 return new Result(
