@@ -22,7 +22,7 @@ class AppointmentEntitler(
                 // Custom subject types use the free-text subject; others use the localized text of
                 // the type.
                 true -> appointment.subject
-                else -> localizer.getString(subjectType.getTextId())
+                else -> localizer.getString(subjectType.textId)
             }
         },
         branch?.name

@@ -18,7 +18,7 @@ class AppointmentItemsProvider {
         return dates.map { localDate ->
             when (localDate) {
                 null -> context.getString(R.string.appointment_date_label_choose_other_date)
-                else -> localDate.toLocalizedDate(FormatStyle.SHORT)
+                else -> localDate.toLocalizedDate(FormatStyle.SHORT)!!
             }
         }.toTypedArray()
     }

@@ -171,7 +171,7 @@ class AppointmentModuleFragmentModel(
     /**
      * This is an empty list, not null, when no dates have been loaded yet.
      */
-    fun getPossibleDates(): List<LocalDate> {
+    fun getPossibleDates(): List<LocalDate?> {
         return repository.possibleDatesData.value.orEmpty()
     }
 

@@ -65,7 +65,7 @@ class AppointmentModuleProvider(
     /**
      * Without a branch there is no tour information, so no dates are suggested.
      */
-    fun getPossibleDates(branch: Branch?): List<LocalDate> {
+    fun getPossibleDates(branch: Branch?): List<LocalDate?> {
         if (branch == null) {
             return emptyList()
         }

@@ -2,7 +2,7 @@ package com.evrovia.checktouch.appointment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.evrovia.checktouch.appointment.subject.AppointmentSubjectType
 import com.evrovia.checktouch.appointment.subject.AppointmentSubjectTypesLiveData
 import com.evrovia.checktouch.dao.Branch
@@ -50,13 +50,13 @@ class AppointmentModuleRepository(private val database: Database, private val ma
         provider.getPossibleDates(branch)
     }
     val subjectTypesData = AppointmentSubjectTypesLiveData(provider)
-    val contactsData = Transformations.switchMap(appointmentData) { appointment ->
+    val contactsData = appointmentData.switchMap { appointment ->
         ReportAppointmentContactsLiveData(database).apply { set(appointment) }
     }
     private val flawActionData = MutableLiveData<Boolean?>()
     private val executor = Executors.newSingleThreadExecutor()
 
-    fun init(module: ReportModule, isFlawAction: Boolean?) {
+    fun init(module: ReportModule?, isFlawAction: Boolean?) {
         moduleData.value = module
         flawActionData.value = isFlawAction
         // TODO: Use transformations.
@@ -123,7 +123,7 @@ class AppointmentModuleRepository(private val database: Database, private val ma
     }
 
     fun isCalendarRequestRequired(): Boolean {
-        return manager.isCalendarRequestRequired
+        return manager.isCalendarRequestRequired()
     }
 
     fun setCalendarRequestFinished() {

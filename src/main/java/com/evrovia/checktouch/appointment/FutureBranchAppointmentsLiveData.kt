@@ -9,7 +9,7 @@ import org.threeten.bp.OffsetDateTime
 /**
  * Appointments for a branch relative to a given time, loaded on a background thread.
  */
-class FutureBranchAppointmentsLiveData(private val provider: AppointmentModuleProvider) : LiveData<List<BranchAppointment?>?>() {
+class FutureBranchAppointmentsLiveData(private val provider: AppointmentModuleProvider) : LiveData<List<BranchAppointment>?>() {
     private val executor = Executors.newSingleThreadExecutor()
     private var branch: Branch? = null
     private var offsetDateTime: OffsetDateTime? = null

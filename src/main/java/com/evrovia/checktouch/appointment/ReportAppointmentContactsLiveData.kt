@@ -12,7 +12,7 @@ import org.greenrobot.greendao.AbstractDao
 /**
  * Lists contacts of one appointment and reloads whenever contact rows change while observed.
  */
-class ReportAppointmentContactsLiveData(private val database: Database) : LiveData<List<ReportAppointmentContact?>?>(), Database.Listener {
+class ReportAppointmentContactsLiveData(private val database: Database) : LiveData<List<ReportAppointmentContact>?>(), Database.Listener {
     private val executor = Executors.newSingleThreadExecutor()
     private var appointment: ReportAppointment? = null
     override fun onActive() {

@@ -35,8 +35,7 @@ class ArticlesFragment : AppFragment<ArticlesFragmentBinding, ArticlesFragmentMo
 
     private lateinit var scheduler: ReportSyncWorkerScheduler
 
-    override val appScreen: AppScreen
-        get() = AppScreen.ARTICLES
+    override fun getAppScreen(): AppScreen = AppScreen.ARTICLES
 
     private var listener: Listener? = null
 
@@ -89,7 +88,7 @@ class ArticlesFragment : AppFragment<ArticlesFragmentBinding, ArticlesFragmentMo
         }
 
         // Observed with the view lifecycle so the observer is dropped when the view is destroyed.
-        scheduler.noveltiesSyncingLiveData.observe(viewLifecycleOwner) { model.isSyncing = it }
+        scheduler.getNoveltiesSyncingLiveData().observe(viewLifecycleOwner) { model.setSyncing(it) }
 
         // Item animators are turned off on both lists.
         binding.recyclerView.itemAnimator = null

@@ -36,8 +36,8 @@ class BranchFragment : AppFragment<BranchFragmentBinding, BranchViewModel>() {
     private val adapter by lazy { DataPagerAdapter(childFragmentManager) }
     private var listener: Listener? = null
 
-    override val appScreen: AppScreen
-        get() = AppScreen.BRANCH
+    override fun getAppScreen(): AppScreen =
+        AppScreen.BRANCH
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

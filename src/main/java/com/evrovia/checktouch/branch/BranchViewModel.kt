@@ -73,10 +73,10 @@ class BranchViewModel(
         val branch = branchData.value
         val items = ArrayList<DataPagerItem>()
         val infoItem = BranchInfoPagerItem(context)
-        infoItem.setBranch(branch)
+        infoItem.branch = branch
         items.add(infoItem)
         val contactsItem = BranchContactsPagerItem(context)
-        contactsItem.setBranch(branch)
+        contactsItem.branch = branch
         items.add(contactsItem)
         itemsData.value = items
     }

@@ -56,7 +56,7 @@ class CatalogueFragment : AppFragment<CatalogueFragmentBinding, CatalogueFragmen
         binding = CatalogueFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         binding.model = model
-        setActionBar(binding.toolbar, model.isStandalone)
+        setActionBar(binding.toolbar, model.isStandalone())
         run {
             val adapter = CataloguePagerAdapter(childFragmentManager, requireContext())
             // The adapter is filled from whatever the model currently holds; a report value that
@@ -124,11 +124,11 @@ class CatalogueFragment : AppFragment<CatalogueFragmentBinding, CatalogueFragmen
         menu.findItem(R.id.select_sales_organization_menu_item)?.let { item ->
             item.isVisible = false
             // Visibility follows the info object's visible flag, not mere presence of data.
-            model.salesOrganizationsInfoData.observe(this) { info -> item.isVisible = info.visible }
+            model.salesOrganizationsInfoData.observe(this) { info -> item.isVisible = info?.visible == true }
         }
         menu.findItem(R.id.select_departments_menu_item)?.let { item ->
             item.isVisible = false
-            model.departmentsInfoData.observe(this) { info -> item.isVisible = info.visible }
+            model.departmentsInfoData.observe(this) { info -> item.isVisible = info?.visible == true }
         }
         // The unselect item is looked up and observed a second time here, so two observers drive
         // the same item.

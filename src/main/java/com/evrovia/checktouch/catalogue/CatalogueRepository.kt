@@ -21,9 +21,9 @@ class CatalogueRepository(
      */
     private val reportIdData = MutableLiveData<Long>()
     val items = provider.getItems()
-    val selectedBranchData = repository.selectedBranchData
-    val salesOrganizationsInfoData = repository.salesOrganizationsInfoData
-    val departmentsInfoData = repository.departmentsInfoData
+    val selectedBranchData = repository.getSelectedBranchData()
+    val salesOrganizationsInfoData = repository.getSalesOrganizationsInfoData()
+    val departmentsInfoData = repository.getDepartmentsInfoData()
 
     val reportData: LiveData<Report?>
     val primaryBranchData: LiveData<Branch?>
@@ -47,7 +47,7 @@ class CatalogueRepository(
         }
 
         // Recomputed whenever the report, its branch or the user's selection changes.
-        primaryBranchData = Transformations2.map(reportData, branchData, repository.selectedBranchData) { report, branch, selectedBranch ->
+        primaryBranchData = Transformations2.map(reportData, branchData, repository.getSelectedBranchData()) { report, branch, selectedBranch ->
             getPrimaryBranch(report, branch, selectedBranch)
         }
     }

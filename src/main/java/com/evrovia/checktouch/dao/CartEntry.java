@@ -378,6 +378,10 @@ public class CartEntry implements Serializable {
         this.manufacturer = manufacturer;
     }
 
+    public SalesOrganization getOrganization() {
+        return organization;
+    }
+
     public void setOrganization(SalesOrganization organization) {
         this.organization = organization;
     }

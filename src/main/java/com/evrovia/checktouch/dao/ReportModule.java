@@ -3,6 +3,7 @@ package com.evrovia.checktouch.dao;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class ReportModule implements Serializable {
 
@@ -420,5 +421,15 @@ public class ReportModule implements Serializable {
     public boolean isAnswered(boolean includeAttachments) {
         return skipped || unanswered || finished || !responses.isEmpty()
             || (includeAttachments && hasReportModuleAttachmentAnswer());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof ReportModule && id != null && id.equals(((ReportModule) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
     }
 }

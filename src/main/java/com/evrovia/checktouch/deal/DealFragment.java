@@ -69,8 +69,8 @@ public class DealFragment extends AppFragment<DealFragmentBinding, DealFragmentM
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DealFragmentBinding.inflate(inflater, container, false);
         binding.setModel(model);
-        binding.pdfView.enableDoubletap(true);
-        binding.pdfView.enableSwipe(true);
+        // Double tap is on by the Configurator's default, with which PdfBindingAdapters loads the file.
+        binding.pdfView.setSwipeEnabled(true);
         return binding.getRoot();
     }
 

@@ -18,7 +18,7 @@ import org.greenrobot.greendao.AbstractDao
 class DealsLiveData(private val provider: DealsProvider,
                     private val database: Database,
                     private val chooser: SalesChooser)
-    : LiveData<List<Deal>>(), SalesChooser.Listener, SalesChooser.BranchListener, Database.Listener {
+    : LiveData<List<Deal>?>(), SalesChooser.Listener, SalesChooser.BranchListener, Database.Listener {
 
     private var report: Report? = null
 

@@ -85,10 +85,10 @@ class OverdraftRepository(
      * Entries are reloaded when the cart or the department selection changes. A null cart yields
      * null entries.
      */
-    val entriesData: LiveData<List<CartEntry>?> =
+    val entriesData: LiveData<List<CartEntry>> =
         switchMapLatest(cartData, selectedDepartmentsData) { cart, departments ->
             OverdraftCartEntriesLiveData(provider).also {
-                it.set(cart, departments)
+                it.set(cart, departments?.filterNotNull())
             }
         }
 

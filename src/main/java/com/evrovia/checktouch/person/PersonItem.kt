@@ -14,8 +14,7 @@ class PersonItem(
 
     var listener: Listener? = null
 
-    override val layoutId: Int
-        get() = R.layout.person_item
+    override fun getLayoutId(): Int = R.layout.person_item
 
     fun onClick() {
         listener?.onClick(this)

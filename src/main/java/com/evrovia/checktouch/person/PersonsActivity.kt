@@ -19,7 +19,7 @@ import com.evrovia.checktouch.views.WindowUtils
  */
 class PersonsActivity : AppActivity<PersonsActivityBinding, PersonsViewModel>(), PersonsFragment.Listener {
 
-    override val appScreen: AppScreen get() = AppScreen.PERSONS
+    override fun getAppScreen(): AppScreen = AppScreen.PERSONS
 
     public override fun onCreate(state: Bundle?) {
         // The theme is set before super.onCreate so it applies when the window is created.
@@ -40,7 +40,7 @@ class PersonsActivity : AppActivity<PersonsActivityBinding, PersonsViewModel>(),
             .paddingTop()
             .apply()
 
-        setActionBar(binding.toolbar, isTransparent = true) { finish() }
+        setActionBar(binding.toolbar, true) { finish() }
 
         // Add the fragment only on first creation; after recreation the fragment manager restores
         // it, and adding again would stack a duplicate.

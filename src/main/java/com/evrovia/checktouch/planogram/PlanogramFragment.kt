@@ -97,13 +97,13 @@ class PlanogramFragment: AppFragment<PlanogramFragmentBinding, PlanogramFragment
             // Observing here again each time the menu is recreated adds another observer on the
             // same lifecycle owner.
             model.salesOrganizationsInfoData.observe(this@PlanogramFragment) {
-                isVisible = it.visible
+                isVisible = it?.visible == true
             }
         }
         menu.findItem(R.id.select_departments_menu_item)?.run {
             isVisible = false
             model.departmentsInfoData.observe(this@PlanogramFragment) {
-                isVisible = it.visible
+                isVisible = it?.visible == true
             }
         }
     }

@@ -13,8 +13,8 @@ import com.evrovia.support.data.DataItem
  * selection.
  */
 class PlanogramFragmentModel(private val repository: PlanogramRepository): AppViewModel() {
-    val salesOrganizationsInfoData: LiveData<SalesOrganizationsInfo> = repository.salesOrganizationsInfoData
-    val departmentsInfoData: LiveData<DepartmentsInfo> = repository.departmentsInfoData
+    val salesOrganizationsInfoData: LiveData<SalesOrganizationsInfo?> = repository.salesOrganizationsInfoData
+    val departmentsInfoData: LiveData<DepartmentsInfo?> = repository.departmentsInfoData
     val itemsData: LiveData<List<DataItem>> = Transformations2.map(repository.itemsData) { getItems(it) }
 
     val progressVisibleData: LiveData<Boolean> = Transformations2.map(itemsData) { isProgressVisible(it) }

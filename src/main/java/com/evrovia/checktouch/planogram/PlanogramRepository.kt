@@ -30,8 +30,8 @@ class PlanogramRepository(
 
     private val reportModuleIdData = MutableLiveData<Long>()
 
-    val salesOrganizationsInfoData: LiveData<SalesOrganizationsInfo> = repository.salesOrganizationsInfoData
-    val departmentsInfoData: LiveData<DepartmentsInfo> = repository.departmentsInfoData
+    val salesOrganizationsInfoData: LiveData<SalesOrganizationsInfo?> = repository.getSalesOrganizationsInfoData()
+    val departmentsInfoData: LiveData<DepartmentsInfo?> = repository.getDepartmentsInfoData()
 
     /**
      * switchMapLatest moves observation to a new source for each id, so an older module's results
@@ -44,7 +44,7 @@ class PlanogramRepository(
     /**
      * A null module passes a null report id along instead of stopping the chain.
      */
-    private val reportData: LiveData<Report> = Transformations2.switchMapLatest(reportModuleData) { reportModule ->
+    private val reportData: LiveData<Report?> = Transformations2.switchMapLatest(reportModuleData) { reportModule ->
         ReportLiveData(database).apply { set(reportModule?.reportId); }
     }
 

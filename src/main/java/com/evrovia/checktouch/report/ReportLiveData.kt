@@ -13,7 +13,7 @@ import org.greenrobot.greendao.AbstractDao
  * Emits the report with the tracked id and reloads it whenever that report's row changes, while
  * observed.
  */
-class ReportLiveData(private val database: Database) : LiveData<Report>(), Database.Listener {
+class ReportLiveData(private val database: Database) : LiveData<Report?>(), Database.Listener {
     private var id: Long? = null
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 

@@ -187,7 +187,7 @@ class SalesFragment : AppFragment<SalesFragmentBinding, SalesViewModel>(), Sales
 			model.salesOrganizationsInfoData.observe(
 				this,
 				{
-					item.isVisible = it.visible
+					item.isVisible = it?.visible == true
 				}
 			)
 		}
@@ -198,7 +198,7 @@ class SalesFragment : AppFragment<SalesFragmentBinding, SalesViewModel>(), Sales
 			model.departmentsInfoData.observe(
 				this,
 				{
-					item.isVisible = it.visible
+					item.isVisible = it?.visible == true
 				}
 			)
 		}
@@ -252,7 +252,7 @@ class SalesFragment : AppFragment<SalesFragmentBinding, SalesViewModel>(), Sales
 		return true
 	}
 
-	override fun onClick(fragment: SalesDealsFragment, deal: Deal, report: Report?) {
+	override fun onClick(fragment: SalesDealsFragment, deal: Deal?, report: Report?) {
 		startActivity(DealActivity.newIntent(requireContext(), deal, report))
 	}
 

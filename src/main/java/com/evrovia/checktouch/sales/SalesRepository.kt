@@ -23,9 +23,9 @@ class SalesRepository(
     private val database: Database,
 ) {
     private val reportIdData = MutableLiveData<Long>()
-    val selectedBranchData: LiveData<Branch?> = repository.selectedBranchData
-    val salesOrganizationsInfoData: LiveData<SalesOrganizationsInfo?> = repository.salesOrganizationsInfoData
-    val departmentsInfoData: LiveData<DepartmentsInfo?> = repository.departmentsInfoData
+    val selectedBranchData: LiveData<Branch?> = repository.getSelectedBranchData()
+    val salesOrganizationsInfoData: LiveData<SalesOrganizationsInfo?> = repository.getSalesOrganizationsInfoData()
+    val departmentsInfoData: LiveData<DepartmentsInfo?> = repository.getDepartmentsInfoData()
     /**
      * Each new report id builds a fresh ReportLiveData; switchMapLatest keeps only the source for
      * the latest id.

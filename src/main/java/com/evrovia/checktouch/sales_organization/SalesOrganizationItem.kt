@@ -11,8 +11,7 @@ import com.evrovia.support.data.DataItem
  */
 class SalesOrganizationItem(@field:Bindable val organization: SalesOrganization, @field:Bindable val selected: Boolean) : DataItem() {
 
-    override val layoutId: Int
-        get() = R.layout.sales_organization_item
+    override fun getLayoutId(): Int = R.layout.sales_organization_item
 
     var listener: Listener? = null
 

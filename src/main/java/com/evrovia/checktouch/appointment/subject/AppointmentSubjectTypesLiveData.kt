@@ -11,7 +11,7 @@ class AppointmentSubjectTypesLiveData(
         super.onActive()
         // Read again each time an observer becomes active, so later changes in the provider show
         // up only then.
-        value = provider.appointmentSubjectTypes
+        value = provider.getAppointmentSubjectTypes()
     }
 
 }

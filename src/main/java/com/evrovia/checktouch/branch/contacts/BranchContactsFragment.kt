@@ -70,7 +70,7 @@ class BranchContactsFragment : AppFragment<BranchContactsFragmentBinding, Branch
 
         // Called after the observers are attached so any events the branch change produces reach
         // this fragment.
-        model.setBranch(branch)
+        model.branch = branch
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
@@ -156,6 +156,6 @@ class BranchContactsFragment : AppFragment<BranchContactsFragmentBinding, Branch
 
     private fun onBranchDepartmentPersonEmailClick(item: BranchContactsPersonItem) {
         // Email is opened with no subject or body.
-        startEmailActivity(item.person.email, null, null)
+        startEmailActivity(item.person.email, "", "")
     }
 }

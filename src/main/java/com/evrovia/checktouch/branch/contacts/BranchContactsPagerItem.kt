@@ -13,12 +13,12 @@ class BranchContactsPagerItem(private val context: Context) : DataPagerItem {
     var branch: Branch? =
         null
 
-    override val title: CharSequence
-        get() = context.getText(R.string.branch_label_contacts)
+    override fun getTitle(): CharSequence =
+        context.getText(R.string.branch_label_contacts)
 
     /**
      * Each read builds a new fragment from the current branch.
      */
-    override val fragment: Fragment
-        get() = BranchContactsFragment.newInstance(branch)
+    override fun getFragment(): Fragment =
+        BranchContactsFragment.newInstance(branch)
 }

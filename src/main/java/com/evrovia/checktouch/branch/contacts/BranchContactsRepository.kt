@@ -54,19 +54,19 @@ class BranchContactsRepository(database: Database, private val provider: Persons
     val nowDateTimeData: LiveData<OffsetDateTime>
         get() = nowDateTime
 
-    val departmentsData: LiveData<List<Department>>
+    val departmentsData: LiveData<List<Department?>?>
         get() = departments
 
     val branchData: LiveData<Branch>
         get() = branchInput
 
-    val branchPersonsInfoData: LiveData<BranchPersonsInfo>
+    val branchPersonsInfoData: LiveData<BranchPersonsInfo?>
         get() = branchPersons
 
-    val customerPersonsInfoData: LiveData<CustomerPersonsInfo>
+    val customerPersonsInfoData: LiveData<CustomerPersonsInfo?>
         get() = customerPersons
 
-    val branchDepartmentPersonsInfosData: LiveData<List<BranchDepartmentPersonsInfo>>
+    val branchDepartmentPersonsInfosData: LiveData<List<BranchDepartmentPersonsInfo>?>
         get() = branchDepartmentPersons
 
     private fun updateCustomer() {
@@ -90,7 +90,7 @@ class BranchContactsRepository(database: Database, private val provider: Persons
     private fun updateDepartmentPersonsInfos() {
         val branch = branchInput.value
 
-        val departments = this.departments.value
+        val departments = this.departments.value?.filterNotNull()
 
         branchDepartmentPersons.set(branch, departments)
     }

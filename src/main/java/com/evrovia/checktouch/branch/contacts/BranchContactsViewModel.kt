@@ -47,19 +47,19 @@ class BranchContactsViewModel(private val repository: BranchContactsRepository) 
 	init {
 		collapsedItemsData.value = emptySet()
 		
-		itemsData.addSource(repository.getNowDateTimeData()) {
+		itemsData.addSource(repository.nowDateTimeData) {
 			updateItems()
 		}
 		
-		itemsData.addSource(repository.getBranchPersonsInfoData()) {
+		itemsData.addSource(repository.branchPersonsInfoData) {
 			updateItems()
 		}
 		
-		itemsData.addSource(repository.getCustomerPersonsInfoData()) {
+		itemsData.addSource(repository.customerPersonsInfoData) {
 			updateItems()
 		}
 		
-		itemsData.addSource(repository.getBranchDepartmentPersonsInfosData()) {
+		itemsData.addSource(repository.branchDepartmentPersonsInfosData) {
 			updateItems()
 		}
 		
@@ -111,10 +111,10 @@ class BranchContactsViewModel(private val repository: BranchContactsRepository) 
 	 * Called on every source change; nothing is built until all five sources hold a value.
 	 */
 	private fun updateItems() {
-		val nowDateTime = repository.getNowDateTimeData().value
-		val branchPersonsInfo = repository.getBranchPersonsInfoData().value
-		val customerPersonsInfo = repository.getCustomerPersonsInfoData().value
-		val branchDepartmentPersonsInfos = repository.getBranchDepartmentPersonsInfosData().value
+		val nowDateTime = repository.nowDateTimeData.value
+		val branchPersonsInfo = repository.branchPersonsInfoData.value
+		val customerPersonsInfo = repository.customerPersonsInfoData.value
+		val branchDepartmentPersonsInfos = repository.branchDepartmentPersonsInfosData.value
 		val collapsedItems = collapsedItemsData.value
 		
 		if (nowDateTime != null &&
@@ -210,7 +210,7 @@ class BranchContactsViewModel(private val repository: BranchContactsRepository) 
 	 * Reads and writes go straight to the repository; the view model keeps no copy.
 	 */
 	var branch: Branch?
-		get() = repository.getBranchData().value
+		get() = repository.branchData.value
 		set(value) { repository.setBranch(value) }
 	
 	fun deleteRelation(person: Person, customer: Customer?, branch: Branch?, department: Department?) {

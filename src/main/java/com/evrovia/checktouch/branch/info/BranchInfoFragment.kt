@@ -44,7 +44,7 @@ class BranchInfoFragment : AppFragment<BranchInfoFragmentBinding, BranchInfoView
         // Observers are registered before setBranch so the first branch value and anything it
         // triggers reach them; owner is the fragment, not the view, so they live until onDestroy.
         model = ViewModelProvider(this, factory)[BranchInfoViewModel::class.java].apply {
-            addressClick.observe(this@BranchInfoFragment) { onAddressClick(it) }
+            addressClick.observe(this@BranchInfoFragment) { onAddressClick(it ?: return@observe) }
             phoneClick.observe(this@BranchInfoFragment) { onPhoneClick(it) }
             appointmentClick.observe(this@BranchInfoFragment) { onAppointmentClick(it) }
 
@@ -80,7 +80,7 @@ class BranchInfoFragment : AppFragment<BranchInfoFragmentBinding, BranchInfoView
     }
 
     private fun onPhoneClick(phone: String?) {
-        startDialActivity(phone)
+        startDialActivity(phone ?: return)
     }
 
     private fun onAppointmentClick(branch: Branch?) {

@@ -15,11 +15,11 @@ class BranchInfoPagerItem(
     /**
      * Title is read from resources on each access, so it follows the current locale.
      */
-    override val title: CharSequence get() = context.getText(R.string.branch_label_info)
+    override fun getTitle(): CharSequence = context.getText(R.string.branch_label_info)
 
     /**
      * Each access builds a new fragment from the branch held at that moment, so set branch before
      * the pager asks for it.
      */
-    override val fragment: Fragment get() = BranchInfoFragment.newInstance(branch)
+    override fun getFragment(): Fragment = BranchInfoFragment.newInstance(branch)
 }

@@ -32,36 +32,36 @@ class BranchInfoRepository(
     private val _addressData = AddressLiveData(database).apply {
         addSource(_branchData) { updateAddress() }
     }
-    val addressData: LiveData<Address> get() = _addressData
+    val addressData: LiveData<Address?> get() = _addressData
 
     private val _tourInformationData = BranchTourInformationLiveData(database).apply {
         addSource(_branchData) { updateTourInformation() }
     }
-    val tourInformationData: LiveData<BranchTourInformation> get() = _tourInformationData
+    val tourInformationData: LiveData<BranchTourInformation?> get() = _tourInformationData
 
     // Recomputed both when the current time ticks and when the branch changes
     private val _nextAppointmentData = NextBranchAppointmentLiveData(database).apply {
         addSource(nowDateTimeData) { updateNextAppointment() }
         addSource(_branchData) { updateNextAppointment() }
     }
-    val nextAppointmentData: LiveData<BranchAppointment> get() = _nextAppointmentData
+    val nextAppointmentData: LiveData<BranchAppointment?> get() = _nextAppointmentData
 
     private val _openingTimesData = BranchOpeningTimesLiveData(database).apply {
         addSource(_branchData) { updateOpeningTimes() }
     }
-    val openingTimesData: LiveData<MutableList<BranchOpeningTime>> get() = _openingTimesData
+    val openingTimesData: LiveData<List<BranchOpeningTime>> get() = _openingTimesData
 
     private val _informationsData = InformationsLiveData(
         database, provider
     ).apply {
         addSource(_branchData) { updateInformations() }
     }
-    val informationsData: LiveData<MutableList<Information>> get() = _informationsData
+    val informationsData: LiveData<List<Information>> get() = _informationsData
 
     private val _customerData = CustomerLiveData(database).apply {
         addSource(_branchData) { updateCustomer() }
     }
-    val customerData: LiveData<Customer> get() = _customerData
+    val customerData: LiveData<Customer?> get() = _customerData
 
     /**
      * This address chains off the customer, not the branch: a branch change reloads the customer
@@ -70,7 +70,7 @@ class BranchInfoRepository(
     private val _customerAddressData = AddressLiveData(database).apply {
         addSource(_customerData) { updateCustomerAddress() }
     }
-    val customerAddressData: LiveData<Address> get() = _customerAddressData
+    val customerAddressData: LiveData<Address?> get() = _customerAddressData
 
     private fun updateAddress() {
         // A null branch or missing address id is passed on as null rather than skipped, so the

@@ -3,7 +3,7 @@ package com.evrovia.checktouch.branch.info
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.evrovia.checktouch.AppViewModel
 import com.evrovia.checktouch.dao.Address
@@ -37,10 +37,10 @@ class BranchInfoViewModel(private val context: Context, private val repository: 
      * source, so the list and its visibility stay in step.
      */
     val openingTimes: LiveData<List<BranchOpeningTime>>
-        get() = repository.getOpeningTimesData()
+        get() = repository.openingTimesData
     val openingTimesVisible: LiveData<Boolean>
     val informations: LiveData<List<Information>>
-        get() = repository.getInformationsData()
+        get() = repository.informationsData
     val informationsVisible: LiveData<Boolean>
     val nextAppointmentText: LiveData<String?>
     val nextAppointmentTextVisible: LiveData<Boolean>
@@ -104,7 +104,7 @@ class BranchInfoViewModel(private val context: Context, private val repository: 
     fun onAddressClick() {
         // Reads the repository's current value at click time rather than observing it, so a click
         // before the address has loaded emits null.
-        addressClickData.value = repository.getAddressData().value
+        addressClickData.value = repository.addressData.value
     }
 
     fun onPhoneClick() {
@@ -114,16 +114,16 @@ class BranchInfoViewModel(private val context: Context, private val repository: 
     }
 
     fun onAppointmentClick() {
-        appointmentClickData.value = repository.getBranchData().value
+        appointmentClickData.value = repository.branchData.value
     }
 
     fun onCustomerAddressClick() {
         // Shares addressClickData with the branch address, so one observer handles both and cannot
         // tell which address was clicked.
-        addressClickData.value = repository.getCustomerAddressData().value
+        addressClickData.value = repository.customerAddressData.value
     }
 
-    fun getBranch() = repository.getBranchData()
+    fun getBranch() = repository.branchData
 
     fun setBranch(branch: Branch?) {
         repository.setBranch(branch)
@@ -134,24 +134,24 @@ class BranchInfoViewModel(private val context: Context, private val repository: 
      * and flag always derive from the same value; blank text hides its row.
      */
     init {
-        name = Transformations.map(repository.getBranchData()) { getName(it) }
-        number = Transformations.map(repository.getBranchData()) { getNumber(it) }
+        name = repository.branchData.map { getName(it) }
+        number = repository.branchData.map { getNumber(it) }
         // Number comes from branch.id, so a branch with a blank id shows no number row.
-        numberVisible = Transformations.map(number) { isNumberVisible(it) }
-        addressText = Transformations.map(repository.getAddressData()) { getAddressText(it) }
-        addressTextVisible = Transformations.map(addressText) { isAddressTextVisible(it) }
-        phone = Transformations.map(repository.getBranchData()) { getPhone(it) }
-        phoneVisible = Transformations.map(phone) { isPhoneVisible(it) }
-        priorityText = Transformations.map(repository.getTourInformationData()) { getPriorityText(it) }
-        priorityTextVisible = Transformations.map(priorityText) { isPriorityTextVisible(it) }
-        openingTimesVisible = Transformations.map(repository.getOpeningTimesData()) { isOpeningTimesVisible(it) }
-        informationsVisible = Transformations.map(repository.getInformationsData()) { isInformationsVisible(it) }
-        nextAppointmentText = Transformations.map(repository.getNextAppointmentData()) { getNextAppointmentText(it) }
-        nextAppointmentTextVisible = Transformations.map(nextAppointmentText) { getNextAppointmentTextVisible(it) }
-        customerName = Transformations.map(repository.getCustomerData()) { getCustomerName(it) }
-        customerNameVisible = Transformations.map(customerName) { isCustomerNameVisible(it) }
-        customerAddressText = Transformations.map(repository.getCustomerAddressData()) { getCustomerAddressText(it) }
-        customerAddressTextVisible = Transformations.map(customerAddressText) { isCustomerAddressTextVisible(it) }
+        numberVisible = number.map { isNumberVisible(it) }
+        addressText = repository.addressData.map { getAddressText(it) }
+        addressTextVisible = addressText.map { isAddressTextVisible(it) }
+        phone = repository.branchData.map { getPhone(it) }
+        phoneVisible = phone.map { isPhoneVisible(it) }
+        priorityText = repository.tourInformationData.map { getPriorityText(it) }
+        priorityTextVisible = priorityText.map { isPriorityTextVisible(it) }
+        openingTimesVisible = repository.openingTimesData.map { isOpeningTimesVisible(it) }
+        informationsVisible = repository.informationsData.map { isInformationsVisible(it) }
+        nextAppointmentText = repository.nextAppointmentData.map { getNextAppointmentText(it) }
+        nextAppointmentTextVisible = nextAppointmentText.map { getNextAppointmentTextVisible(it) }
+        customerName = repository.customerData.map { getCustomerName(it) }
+        customerNameVisible = customerName.map { isCustomerNameVisible(it) }
+        customerAddressText = repository.customerAddressData.map { getCustomerAddressText(it) }
+        customerAddressTextVisible = customerAddressText.map { isCustomerAddressTextVisible(it) }
     }
 
 }

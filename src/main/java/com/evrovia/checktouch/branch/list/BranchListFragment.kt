@@ -88,7 +88,7 @@ class BranchListFragment :
         model = ViewModelProvider(this, factory).get(BranchListViewModel::class.java)
         // Observed with the fragment as owner, so clicks are delivered only while it is started.
         model.branchClick.observe(this, { onBranchClick(it) })
-        model.checklist = checklist
+        model.setChecklist(checklist)
         model.isEmbedded = embedded
         model.isSync = isSync
     }
@@ -147,9 +147,9 @@ class BranchListFragment :
         spinnerItems ?: return
         val spinnerItem = spinnerItems[position]
         if (spinnerItem is CustomerGroupItem) {
-            model.selectedCustomerGroup = spinnerItem.group
+            model.setSelectedCustomerGroup(spinnerItem.group)
         } else {
-            model.selectedCustomerGroup = null
+            model.setSelectedCustomerGroup(null)
         }
     }
 
@@ -162,12 +162,12 @@ class BranchListFragment :
      * default handling.
      */
     override fun onQueryTextSubmit(query: String?): Boolean {
-        model.query = query
+        model.setQuery(query)
         return false
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        model.query = newText
+        model.setQuery(newText)
         return false
     }
 
@@ -178,7 +178,7 @@ class BranchListFragment :
     private fun onBranchClick(item: BranchItem) {
         if (model.isSync) {
             if (item.isBranchSynced) {
-                model.selectedBranch = item.branch
+                model.setSelectedBranch(item.branch)
                 listener?.onSync(this)
             } else {
                 val intent = BranchSyncActivity.newIntent(requireContext(), item.branch, false)

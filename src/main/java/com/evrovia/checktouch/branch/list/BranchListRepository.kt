@@ -94,7 +94,7 @@ class BranchListRepository(database: Database, manager: SyncInfoManager) {
         return branchesData
     }
 
-    fun getCustomerGroupsData(): LiveData<List<CustomerGroup>> {
+    fun getCustomerGroupsData(): LiveData<List<CustomerGroup>?> {
         return customerGroupsData
     }
 }

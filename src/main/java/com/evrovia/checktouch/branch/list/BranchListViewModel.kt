@@ -78,25 +78,25 @@ class BranchListViewModel(private val repository: BranchListRepository,
      * so an update from either side alone refreshes the output.
      */
     init {
-        this.filteredBranchesData.addSource(this.repository.branchesData) {
+        this.filteredBranchesData.addSource(this.repository.getBranchesData()) {
             // A null query is passed through as is; the filter decides what null means.
             this.filteredBranchesData.value = this.filter.getFilteredBranches(it, this.queryData.value)
         }
         this.filteredBranchesData.addSource(this.queryData) {
-            this.filteredBranchesData.value = this.filter.getFilteredBranches(this.repository.branchesData.value, it)
+            this.filteredBranchesData.value = this.filter.getFilteredBranches(this.repository.getBranchesData().value, it)
         }
         this.itemsData.addSource(this.filteredBranchesData) {
             // Checklist may still be null here; items are built with whatever is loaded.
-            this.itemsData.value = getItems(it, this.repository.checklistData.value)
+            this.itemsData.value = getItems(it, this.repository.getChecklistData().value)
         }
-        this.itemsData.addSource(this.repository.checklistData) {
+        this.itemsData.addSource(this.repository.getChecklistData()) {
             this.itemsData.value = getItems(this.filteredBranchesData.value, it)
         }
-        this.spinnerItemsData.addSource(this.repository.customerGroupsData) { groups: List<CustomerGroup>? ->
-            this.spinnerItemsData.value = getSpinnerItems(groups, this.repository.selectedCustomerGroupData.value)
+        this.spinnerItemsData.addSource(this.repository.getCustomerGroupsData()) { groups: List<CustomerGroup>? ->
+            this.spinnerItemsData.value = getSpinnerItems(groups, this.repository.getSelectedCustomerGroupData().value)
         }
-        this.spinnerItemsData.addSource(this.repository.selectedCustomerGroupData) {
-            this.spinnerItemsData.value = getSpinnerItems(this.repository.customerGroupsData.value, it)
+        this.spinnerItemsData.addSource(this.repository.getSelectedCustomerGroupData()) {
+            this.spinnerItemsData.value = getSpinnerItems(this.repository.getCustomerGroupsData().value, it)
         }
         // The three visibility flags all derive from itemsData: null means loading, empty means
         // the empty view, non-null means the list.
@@ -112,9 +112,9 @@ class BranchListViewModel(private val repository: BranchListRepository,
         this.spinnerVisibleData.addSource(this.spinnerItemsData) {
             // The spinner shows only when the checklist has no customer group of its own and the
             // group list has loaded.
-            this.spinnerVisibleData.value = isSpinnerVisible(it, this.repository.checklistCustomerGroupData.value)
+            this.spinnerVisibleData.value = isSpinnerVisible(it, this.repository.getChecklistCustomerGroupData().value)
         }
-        this.spinnerVisibleData.addSource(this.repository.checklistCustomerGroupData) {
+        this.spinnerVisibleData.addSource(this.repository.getChecklistCustomerGroupData()) {
             this.spinnerVisibleData.value = isSpinnerVisible(this.spinnerItemsData.value, it)
         }
     }
@@ -124,7 +124,7 @@ class BranchListViewModel(private val repository: BranchListRepository,
     }
 
     fun setChecklist(checklist: Checklist?) {
-        this.repository.checklist = checklist
+        this.repository.setChecklist(checklist)
     }
 
     fun setQuery(filter: String?) {
@@ -136,9 +136,9 @@ class BranchListViewModel(private val repository: BranchListRepository,
      * reloaded branches arrive.
      */
     fun setSelectedCustomerGroup(customerGroup: CustomerGroup?) {
-        if (this.repository.selectedCustomerGroup != customerGroup) {
+        if (this.repository.getSelectedCustomerGroup() != customerGroup) {
             this.itemsData.value = null
-            this.repository.selectedCustomerGroup = customerGroup
+            this.repository.setSelectedCustomerGroup(customerGroup)
         }
     }
 

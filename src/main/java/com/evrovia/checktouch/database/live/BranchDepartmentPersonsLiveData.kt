@@ -16,7 +16,7 @@ import org.greenrobot.greendao.AbstractDao
 /**
  * Emits one entry per department, each with the persons linked to the branch and that department.
  */
-class BranchDepartmentPersonsLiveData(private val database: Database) : MediatorLiveData<List<BranchDepartmentPersonsInfo?>?>(), Database.Listener {
+class BranchDepartmentPersonsLiveData(private val database: Database) : MediatorLiveData<List<BranchDepartmentPersonsInfo>?>(), Database.Listener {
 
     private var branch: Branch? = null
     private var departments: List<Department>? = null
@@ -59,9 +59,9 @@ class BranchDepartmentPersonsLiveData(private val database: Database) : Mediator
 
         executor.submit {
             // An empty department list gives an empty result, not null.
-            val result: MutableList<BranchDepartmentPersonsInfo?> = ArrayList()
+            val result: MutableList<BranchDepartmentPersonsInfo> = ArrayList()
             for (department in departments) {
-                val persons: List<Person?> = this.database.getPersons(branch, department)
+                val persons: List<Person> = this.database.getPersons(branch, department)
                 result.add(BranchDepartmentPersonsInfo(branch, department, persons))
             }
             postValue(result)

@@ -13,7 +13,7 @@ import org.greenrobot.greendao.AbstractDao
  * Holds the opening times of the current branch. It reloads on activation and on matching change
  * notifications.
  */
-class BranchOpeningTimesLiveData(private val database: Database) : MediatorLiveData<List<BranchOpeningTime?>?>(), Database.Listener {
+class BranchOpeningTimesLiveData(private val database: Database) : MediatorLiveData<List<BranchOpeningTime>>(), Database.Listener {
 
     private var branch: Branch? = null
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()

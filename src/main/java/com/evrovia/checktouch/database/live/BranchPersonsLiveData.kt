@@ -54,7 +54,7 @@ class BranchPersonsLiveData(private val database: Database) : MediatorLiveData<B
         }
 
         executor.submit {
-            val persons: List<Person?> = this.database.getPersons(branch)
+            val persons: List<Person> = this.database.getPersons(branch)
             postValue(BranchPersonsInfo(branch, persons))
         }
     }

@@ -53,7 +53,7 @@ class CustomerPersonsLiveData(private val database: Database) : MediatorLiveData
         }
 
         executor.submit {
-            val persons: List<Person?> = this.database.getPersons(customer)
+            val persons: List<Person> = this.database.getPersons(customer)
             postValue(CustomerPersonsInfo(customer, persons))
         }
     }

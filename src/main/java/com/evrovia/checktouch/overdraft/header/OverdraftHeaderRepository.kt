@@ -54,12 +54,12 @@ class OverdraftHeaderRepository(
     val entriesData: LiveData<List<CartEntry>> = Transformations2.switchMapLatest(cartData) { cart ->
         CartEntriesLiveData(database).also { data ->
             data.set(cart)
-        }
+        } as LiveData<List<CartEntry>>
     }
     val contactsData: LiveData<List<CartContact>> = Transformations2.switchMapLatest(cartData) { cart ->
         CartContactsLiveData(database).also { data ->
             data.set(cart)
-        }
+        } as LiveData<List<CartContact>>
     }
 
     fun setCartId(cartId: Long) {

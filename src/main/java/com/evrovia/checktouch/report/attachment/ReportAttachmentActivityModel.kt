@@ -22,7 +22,7 @@ class ReportAttachmentActivityModel(private val repository: ReportAttachmentRepo
         isToolbarVisible(immersive)
     }
 
-    private fun getSubtitle(attachment: ReportAttachment?): String =
+    private fun getSubtitle(attachment: ReportAttachment?): String? =
             attachment?.createdAt.toLocalizedDateTime(FormatStyle.SHORT, FormatStyle.SHORT, null)
 
     /**

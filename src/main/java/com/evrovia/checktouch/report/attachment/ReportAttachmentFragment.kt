@@ -112,7 +112,7 @@ class ReportAttachmentFragment : AppFragment<ReportAttachmentFragmentBinding, Re
             // Each new info value replaces the click listener, so a click always opens the dialog
             // with the latest items.
             model.departmentDialogItemsInfoData.observe(this@ReportAttachmentFragment, Observer { info ->
-                setOnMenuItemClickListener { onDepartmentClick(info) }
+                setOnMenuItemClickListener { info != null && onDepartmentClick(info) }
             })
             // Hidden until the model says departments apply, so the item does not flash visible
             // before the data arrives.
@@ -123,7 +123,7 @@ class ReportAttachmentFragment : AppFragment<ReportAttachmentFragmentBinding, Re
         }
         menu.findItem(R.id.manufacturer_menu_item)?.apply {
             model.manufacturerDialogItemsInfoData.observe(this@ReportAttachmentFragment, Observer { info ->
-                setOnMenuItemClickListener { onManufacturerClick(info) }
+                setOnMenuItemClickListener { info != null && onManufacturerClick(info) }
             })
             isVisible = false
             model.manufacturersVisibleData.observe(this@ReportAttachmentFragment, Observer {

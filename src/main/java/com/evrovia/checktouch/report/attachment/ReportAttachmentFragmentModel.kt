@@ -13,7 +13,7 @@ import com.evrovia.checktouch.report.attachments.ReportAttachmentType
 import com.evrovia.checktouch.utils.Transformations2
 import com.evrovia.support.data.SingleLiveEvent
 
-internal class ReportAttachmentFragmentModel(
+class ReportAttachmentFragmentModel(
     private val repository: ReportAttachmentRepository,
     private val context: Context,
 ) : AppViewModel() {
@@ -161,7 +161,7 @@ internal class ReportAttachmentFragmentModel(
             return null
         }
 
-        val items = manufacturers.map { it.name ?: "" }.toTypedArray()
+        val items = manufacturers.map { it.name ?: "" }.toTypedArray<CharSequence>()
         val manufacturerIds =
             attachmentManufacturers?.map { it.manufacturerId }?.toSet() ?: emptySet()
         // An entry is checked if it is linked through the attachment-manufacturer list or if it is
@@ -221,7 +221,7 @@ internal class ReportAttachmentFragmentModel(
             } else {
                 context.getString(R.string.report_attachment_departments_label_none)
             }
-        }.toTypedArray()
+        }.toTypedArray<CharSequence>()
         // -1 when the attachment's department is not in the list
         val position = attachment.departmentId?.let {
             departments.indexOfFirst { department -> department?.id == it }

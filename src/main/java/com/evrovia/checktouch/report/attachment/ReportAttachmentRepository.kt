@@ -53,7 +53,7 @@ class ReportAttachmentRepository(
     /**
      * Lists every department, independent of the selected attachment.
      */
-    val departmentsData: LiveData<List<Department>> = DepartmentsLiveData(database)
+    val departmentsData: LiveData<List<Department?>?> = DepartmentsLiveData(database)
     val attachmentManufacturersData: LiveData<List<ReportAttachmentManufacturer>> = Transformations2.switchMapLatest(attachmentData) { attachment ->
         ReportAttachmentManufacturersLiveData(database).apply {
             set(attachment)
@@ -115,7 +115,7 @@ class ReportAttachmentRepository(
     /**
      * An index outside the list, such as -1, clears the department id and name.
      */
-    fun setSelectedDepartment(departments: List<Department>, selected: Int) {
+    fun setSelectedDepartment(departments: List<Department?>, selected: Int) {
         val attachment = attachmentData.value ?: return
         departments.getOrNull(selected).let { department ->
             attachment.departmentId = department?.id

@@ -25,7 +25,7 @@ class ReportAttachmentsRepository (
 
   val importingData = MutableLiveData<Boolean?>()
 
-  val reportData: LiveData<Report> = Transformations2
+  val reportData: LiveData<Report?> = Transformations2
     .switchMapLatest(reportIdData) { reportId ->
       val liveData = ReportLiveData(database)
       liveData.apply { set(reportId) }

@@ -40,8 +40,6 @@ public class ReportFileFragment extends AppFragment<ReportFileFragmentBinding, R
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ReportFileFragmentBinding.inflate(inflater, container, false);
         binding.setModel(model);
-        binding.pdfView.enableDoubletap(true);
-        binding.pdfView.enableSwipe(true);
         return binding.getRoot();
     }
 
@@ -70,6 +68,8 @@ public class ReportFileFragment extends AppFragment<ReportFileFragmentBinding, R
         // null file.
         binding.pdfView
                 .fromFile(model.getFile())
+                .enableDoubletap(true)
+                .enableSwipe(true)
                 .load();
     }
 

@@ -59,8 +59,8 @@ class YearAgreementFileActivity : AppActivity<YearAgreementFileActivityBinding, 
 		// Top padding follows the window inset, so the toolbar is not drawn under the status bar.
 		WindowUtils.inset(binding.toolbar).paddingTop().apply()
 
-		binding.pdfView.enableDoubletap(true)
-		binding.pdfView.enableSwipe(true)
+		// Double tap is on by the Configurator's default, with which PdfBindingAdapters loads the file.
+		binding.pdfView.setSwipeEnabled(true)
 	}
 
 }
