@@ -3,6 +3,8 @@
 package com.evrovia.standin;
 
 import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.evrovia.checktouch.AppApplication;
 import com.evrovia.checktouch.AppConfiguration;
@@ -28,6 +30,8 @@ public class StandInApplication extends AppApplication {
                 throw new UncheckedIOException(e);
             }
         }
+        // On a device, WorkManager's startup provider does this before the application starts.
+        WorkManager.initialize(this, new Configuration.Builder().build());
         super.onCreate();
     }
 
