@@ -848,7 +848,7 @@ public class ApiHandler {
             if (call.isCanceled()) {
                 throw new ApiException(ClientErrorType.CANCEL);
             } else {
-                throw new ApiException(ClientErrorType.CANCEL);
+                throw new ApiException(ClientErrorType.NETWORK);
             }
         } catch (IOException ignore) {
             if (call.isCanceled()) {
