@@ -40,7 +40,8 @@ import java.util.UUID;
 /**
  * Start it with start(port) (0 picks a free port) and stop it with stop(). Every v3 call but
  * sign-in and password reset needs the access-token header a sign-in gave out, else it gets 401.
- * In the data, "{today}" stands for today's date and "{server}" for this server's address as the
+ * In the data, "{today}" stands for today's date, "{tomorrow}" for the next day's and "{server}"
+ * for this server's address as the
  * app reached it (its Host header), so the bucket and file links lead back here.
  */
 public final class StandInServer {
@@ -142,9 +143,10 @@ public final class StandInServer {
         objects.clear();
         nextId = 1000;
         String today = LocalDate.now().toString();
+        String tomorrow = LocalDate.now().plusDays(1).toString();
         for (String name : DATA) {
             String text = new String(read(name + ".json"), StandardCharsets.UTF_8);
-            JsonNode file = MAPPER.readTree(text.replace("{today}", today));
+            JsonNode file = MAPPER.readTree(text.replace("{today}", today).replace("{tomorrow}", tomorrow));
             for (JsonNode resource : file.path("data")) {
                 put((ObjectNode) resource);
             }

@@ -1,0 +1,46 @@
+package com.evrovia.checktouch.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.evrovia.checktouch.dao.Task;
+import com.evrovia.standin.Field;
+import com.evrovia.standin.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskAlarmerTest {
+
+    /** The sync sets the accepted task's reminders; the start alarm fires its notification, which opens the task. */
+    @Test
+    public void reminderAlarmNotifies() throws Exception {
+        StandIn.loginAndSync();
+        Context context = StandIn.app();
+        Task task = StandIn.app().getDatabase().getTask("3");
+        List<ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        assertEquals(2, alarms.size());
+        assertEquals(task.getStartDate() - 30 * 60000L, alarms.get(0).triggerAtTime);
+        assertEquals(task.getEndDate() - 60 * 60000L, alarms.get(1).triggerAtTime);
+
+        alarms.get(0).operation.send();
+        Field.idle();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification("task_3", 1);
+        assertEquals("Restock the water aisle", shadowOf(notification).getContentText());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(TaskActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("3", open.getStringExtra("TASK_ID"));
+    }
+}
