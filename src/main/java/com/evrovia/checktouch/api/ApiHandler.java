@@ -874,9 +874,10 @@ public class ApiHandler {
     }
 
     /**
-     * Only the first entry in the error list decides the error type. A missing body, list or
-     * detail passes null to ApiErrorType.get. Reading the error body can itself fail on the
-     * network, which is mapped like execute() but without the cancel check.
+     * Only the first entry in the error list decides the error type; a missing body, list or
+     * detail, or one the app does not know, leaves it to the HTTP status (ServerErrorType).
+     * Reading the error body can itself fail on the network, which is mapped like execute() but
+     * without the cancel check.
      */
     private <T> ApiException parse(Response<T> response) {
         ResponseBody errorBody = response.errorBody();
@@ -886,7 +887,8 @@ public class ApiHandler {
                 List<Error> errors = adapter.fromJson(errorBody.source()).errors;
                 Error error = errors != null && !errors.isEmpty() ? errors.get(0) : null;
                 String detail = error != null ? error.detail : null;
-                return new ApiException(ApiErrorType.get(detail));
+                ApiErrorType type = ApiErrorType.get(detail);
+                return new ApiException(type != ApiErrorType.UNKNOWN ? type : new ServerErrorType(response.code()));
             } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                 return new ApiException(ClientErrorType.SSL);
             } catch (IOException ignore) {
