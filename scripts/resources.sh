@@ -34,8 +34,6 @@ for aar in $target/aar-files/*.aar; do
   # The old support library (com.android.support) only lends its classes: its resources clash with androidx.
   case "$name" in com.android.support.*|android.arch.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
-  # Assets too (threetenabp's time zone data, which it reads at run time).
-  if [ -d "$dir/assets" ] && [ -n "$(ls -A "$dir/assets")" ]; then res_args+=(-A "$dir/assets"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   case " $own_r " in *" $pkg "*) continue ;; esac
   [ -n "$pkg" ] && packages="$packages:$pkg"
