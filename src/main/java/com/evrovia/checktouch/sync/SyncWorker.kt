@@ -36,6 +36,7 @@ class SyncWorker (context: Context, params: WorkerParameters) : AppCoroutineWork
 
         return withContext(Dispatchers.IO) {
             database.getAccount(accountId)?.let { synchronizer.sync(it) }
+            application.cleanupManager.cleanup()
 
             notificator.cancelSync()
 
