@@ -47,7 +47,8 @@ public class ResponseInterceptor implements Interceptor {
                     // account before it is saved and reused.
                     processor.process(apiResponse.headers, account);
                     database.update(account);
-                    // The first 401 response is not closed before this second proceed.
+                    // The first 401 response is closed before this second proceed.
+                    response.close();
                     return chain.proceed(creator.getRequest(request, account));
                 } catch (ApiException e) {
                     // Ignore
