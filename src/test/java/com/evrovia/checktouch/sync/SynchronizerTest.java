@@ -87,4 +87,22 @@ public class SynchronizerTest {
         assertFalse(synchronizer.isRunning());
         assertEquals("C-002/S-03", synchronizer.getException().getMessage());
     }
+
+    @Test
+    public void cancelLeavesTheDatabaseAsItWasAndTheNextSyncRuns() throws Exception {
+        Account account = StandIn.login();
+        Synchronizer.Listener canceller = s -> {
+            if (s.isRunning() && s.getSyncState().getStep() == SyncStage.FETCH_IMAGES) s.cancel();
+        };
+        synchronizer.addListener(canceller);
+        synchronizer.sync(account);
+        assertFalse(synchronizer.isRunning());
+        assertEquals("C-001/S-06", synchronizer.getException().getMessage());
+        assertEquals(0, database.count(Branch.class));
+
+        synchronizer.removeListener(canceller);
+        synchronizer.sync(account);
+        assertTrue(synchronizer.isSuccess());
+        assertEquals(2, database.count(Branch.class));
+    }
 }
