@@ -46,7 +46,7 @@ import java.util.UUID;
 public final class StandInServer {
 
     private static final String[] DATA = {"company", "users", "organization", "branches",
-            "checklists", "articles", "tasks", "tours", "extras"};
+            "checklists", "articles", "tasks", "tours", "extras", "settings"};
     private static final ObjectMapper MAPPER = new ObjectMapper();
     private static final Object LOCK = new Object();
 
