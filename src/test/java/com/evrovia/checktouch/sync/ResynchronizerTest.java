@@ -48,6 +48,9 @@ public class ResynchronizerTest {
         entry.setTourId("1");
         entry.setBranchId("2");
         changes.insert(entry);
+        BranchAppointment synced = (BranchAppointment) database.load(SyncEntityType.BRANCH_APPOINTMENT, "1");
+        synced.setDate("2026-12-24");
+        changes.update(synced);
         BranchAppointment appointment = new BranchAppointment();
         appointment.setBranchId("2");
         changes.insert(appointment);
@@ -63,6 +66,7 @@ public class ResynchronizerTest {
         assertNull(StandInServer.resource("branch-people", "2"));
         assertTrue(StandInServer.received("tour-entries").get(0).contains(
                 "\"tour\":{\"data\":{\"type\":\"tours\",\"id\":\"1\"}},\"branch\":{\"data\":{\"type\":\"branches\",\"id\":\"2\"}}"));
+        assertTrue(StandInServer.resource("branch-assignments", "1").contains("\"start-date\":\"2026-12-24\""));
         assertTrue(StandInServer.received("branch-assignments").isEmpty());
         assertTrue(database.getSyncChanges(account).isEmpty());
     }
