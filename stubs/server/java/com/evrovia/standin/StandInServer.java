@@ -57,6 +57,7 @@ public final class StandInServer {
     private static final Map<String, List<String>> received = new LinkedHashMap<>();
     private static final Set<String> buckets = new HashSet<>();
     private static final Map<String, byte[]> objects = new LinkedHashMap<>();
+    private static final Map<String, String> failures = new HashMap<>();
     private static int nextId;
 
     private StandInServer() {
@@ -119,6 +120,27 @@ public final class StandInServer {
     }
 
     /**
+     * Changes an attribute of a stored resource as an edit on the server would, with a new
+     * update time.
+     */
+    public static void change(String type, String id, String attribute, String value) {
+        synchronized (LOCK) {
+            ObjectNode resource = find(type, id);
+            object(resource, "attributes").put(attribute, value);
+            touch(resource);
+        }
+    }
+
+    /**
+     * Makes v3/&lt;path&gt; (path without query) answer 500 with the error detail from now on.
+     */
+    public static void fail(String path, String detail) {
+        synchronized (LOCK) {
+            failures.put(path, detail);
+        }
+    }
+
+    /**
      * The keys ("bucket/object key") of what was put into the buckets.
      */
     public static Set<String> objectKeys() {
@@ -140,6 +162,7 @@ public final class StandInServer {
         received.clear();
         buckets.clear();
         objects.clear();
+        failures.clear();
         nextId = 1000;
         String today = LocalDate.now().toString();
         for (String name : DATA) {
@@ -226,6 +249,9 @@ public final class StandInServer {
         if (!method.equals("GET")) {
             received.computeIfAbsent(path, k -> new ArrayList<>())
                     .add(new String(body, StandardCharsets.UTF_8));
+        }
+        if (failures.containsKey(path)) {
+            return error(500, failures.get(path));
         }
         if (path.equals("auth/sign_in")) {
             return signIn(body);
