@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
 target=target
-mkdir -p $target/aar $target/classes $target/generated-sources/r
+mkdir -p $target/aar $target/assets $target/classes $target/generated-sources/r
 # Packages whose R.java is in src/main/java: aapt leaves them alone.
 own_r=$(find src/main/java -name R.java | sed 's|src/main/java/||; s|/R.java||; s|/|.|g' | tr '\n' ' ')
 packages="com.evrovia.support:com.evrovia.scanner"
@@ -29,18 +29,18 @@ for aar in $target/aar-files/*.aar; do
       find "$dir/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
   fi
+  # Their assets (threetenabp's time-zone rules) go into the one assets folder aapt takes.
+  [ -d "$dir/assets" ] && cp -r "$dir/assets/." $target/assets/
   # The old support library (com.android.support) only lends its classes: its resources clash with androidx.
   case "$name" in com.android.support.*|android.arch.*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
-  # Assets too (threetenabp's time zone data, which it reads at run time).
-  if [ -d "$dir/assets" ] && [ -n "$(ls -A "$dir/assets")" ]; then res_args+=(-A "$dir/assets"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   case " $own_r " in *" $pkg "*) continue ;; esac
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
 mkdir -p src/main/res
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -I "$framework" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -I "$framework" -A $target/assets \
   -J $target/generated-sources/r --extra-packages "$packages" -F $target/resources.ap_
 # R is large (one class per package): compile it here, once, onto the class path of both compilers.
 find $target/generated-sources/r -name R.java > $target/r-sources.txt

@@ -7,13 +7,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.evrovia.checktouch.main.MainActivity;
 import com.evrovia.checktouch.navigation.NavigationEntry;
 import com.evrovia.checktouch.navigation.NavigationEvent;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -55,7 +61,11 @@ public final class Field {
 
     /** Waits until the activity shows the text. */
     public static void awaitText(Activity activity, String text) throws InterruptedException {
-        await(() -> texts(activity).contains(text));
+        try {
+            await(() -> texts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " on " + activity.getClass().getSimpleName() + ":\n" + texts(activity));
+        }
     }
 
     public static String texts(Activity activity) {
@@ -73,6 +83,39 @@ public final class Field {
         idle();
     }
 
+    /** The text field whose hint (or whose TextInputLayout's hint) is the hint. */
+    public static EditText field(Activity activity, String hint) {
+        return field(activity.getWindow().getDecorView(), hint);
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) view).getHint())) {
+            return ((TextInputLayout) view).getEditText();
+        }
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs the activity that from started for a result, clicks the text there, leaves it (back,
+     * unless the click closed it) and hands its result back to from.
+     */
+    public static void choose(Activity from, String text) throws Exception {
+        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        Activity chooser = start(next.intent);
+        awaitText(chooser, text);
+        click(chooser, text);
+        if (!chooser.isFinishing()) chooser.onBackPressed();
+        shadowOf(from).receiveResult(next.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        idle();
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
@@ -85,9 +128,20 @@ public final class Field {
         return null;
     }
 
+    /** Lists show every item, laid out or not: each is bound to a holder of its own. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView.Adapter adapter = ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder((RecyclerView) view, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                collect(holder.itemView, out);
+            }
+            return;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }

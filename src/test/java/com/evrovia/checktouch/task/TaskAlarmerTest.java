@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,8 @@ public class TaskAlarmerTest {
         StandIn.loginAndSync();
         Context context = StandIn.app();
         Task task = StandIn.app().getDatabase().getTask("3");
-        List<ScheduledAlarm> alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        List<ScheduledAlarm> alarms = new ArrayList<>(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms());
+        alarms.removeIf(a -> !shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(TaskAlarmReceiver.class.getName()));
         assertEquals(2, alarms.size());
         assertEquals(task.getStartDate() - 30 * 60000L, alarms.get(0).triggerAtTime);
         assertEquals(task.getEndDate() - 60 * 60000L, alarms.get(1).triggerAtTime);
