@@ -389,20 +389,34 @@ public final class StandInServer {
     }
 
     /**
-     * Adds an entry for the branch on the date to that date's suggested tour, made if missing.
+     * Adds an entry for the branch on the date to that date's suggested tour, made if missing; a
+     * conflict check adds nothing and answers with the entries already on that day.
      */
     private static Reply suggest(JsonNode request) throws IOException {
         String date = request.path("date").asText();
+        String day = date.length() > 10 ? date.substring(0, 10) : date;
         ObjectNode tour = null;
         for (ObjectNode candidate : all("suggested-tours")) {
-            if (date.equals(candidate.path("attributes").path("date").asText())) {
+            if (day.equals(candidate.path("attributes").path("date").asText())) {
                 tour = candidate;
             }
+        }
+        if (request.path("check_for_conflicts").asBoolean()) {
+            List<ObjectNode> planned = new ArrayList<>();
+            if (tour != null) {
+                for (JsonNode linkage : tour.path("relationships").path("suggested-tour-entries").path("data")) {
+                    ObjectNode entry = find("suggested-tour-entries", linkage.path("id").asText());
+                    if (entry != null) {
+                        planned.add(entry);
+                    }
+                }
+            }
+            return json(200, document(planned, true, "branch,address"));
         }
         if (tour == null) {
             tour = MAPPER.createObjectNode().put("type", "suggested-tours")
                     .put("id", String.valueOf(nextId++));
-            object(tour, "attributes").put("date", date);
+            object(tour, "attributes").put("date", day);
             put(tour);
         }
         ArrayNode entries = object(object(tour, "relationships"), "suggested-tour-entries")
@@ -410,7 +424,8 @@ public final class StandInServer {
         ObjectNode branch = find("branches", request.path("branch_id").asText());
         ObjectNode entry = MAPPER.createObjectNode().put("type", "suggested-tour-entries")
                 .put("id", String.valueOf(nextId++));
-        object(entry, "attributes").put("date", date).put("position", entries.size() + 1);
+        object(entry, "attributes").put("date", date).put("position", entries.size() + 1)
+                .put("visit-category", "regular");
         ObjectNode relationships = object(entry, "relationships");
         relationships.set("suggested-tour", linkage(tour));
         relationships.set("branch", linkage(branch));
