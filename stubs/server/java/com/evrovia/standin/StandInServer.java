@@ -40,7 +40,8 @@ import java.util.UUID;
 /**
  * Start it with start(port) (0 picks a free port) and stop it with stop(). Every v3 call but
  * sign-in and password reset needs the access-token header a sign-in gave out, else it gets 401.
- * In the data, "{today}" stands for today's date and "{server}" for this server's address as the
+ * In the data, "{today}" stands for today's date, "{tomorrow}" for the next day's and "{server}"
+ * for this server's address as the
  * app reached it (its Host header), so the bucket and file links lead back here.
  */
 public final class StandInServer {
@@ -57,6 +58,7 @@ public final class StandInServer {
     private static final Map<String, List<String>> received = new LinkedHashMap<>();
     private static final Set<String> buckets = new HashSet<>();
     private static final Map<String, byte[]> objects = new LinkedHashMap<>();
+    private static final Map<String, String> failures = new HashMap<>();
     private static int nextId;
 
     private StandInServer() {
@@ -119,6 +121,27 @@ public final class StandInServer {
     }
 
     /**
+     * Changes an attribute of a stored resource as an edit on the server would, with a new
+     * update time.
+     */
+    public static void change(String type, String id, String attribute, String value) {
+        synchronized (LOCK) {
+            ObjectNode resource = find(type, id);
+            object(resource, "attributes").put(attribute, value);
+            touch(resource);
+        }
+    }
+
+    /**
+     * Makes v3/&lt;path&gt; (path without query) answer 500 with the error detail from now on.
+     */
+    public static void fail(String path, String detail) {
+        synchronized (LOCK) {
+            failures.put(path, detail);
+        }
+    }
+
+    /**
      * The keys ("bucket/object key") of what was put into the buckets.
      */
     public static Set<String> objectKeys() {
@@ -140,11 +163,13 @@ public final class StandInServer {
         received.clear();
         buckets.clear();
         objects.clear();
+        failures.clear();
         nextId = 1000;
         String today = LocalDate.now().toString();
+        String tomorrow = LocalDate.now().plusDays(1).toString();
         for (String name : DATA) {
             String text = new String(read(name + ".json"), StandardCharsets.UTF_8);
-            JsonNode file = MAPPER.readTree(text.replace("{today}", today));
+            JsonNode file = MAPPER.readTree(text.replace("{today}", today).replace("{tomorrow}", tomorrow));
             for (JsonNode resource : file.path("data")) {
                 put((ObjectNode) resource);
             }
@@ -226,6 +251,9 @@ public final class StandInServer {
         if (!method.equals("GET")) {
             received.computeIfAbsent(path, k -> new ArrayList<>())
                     .add(new String(body, StandardCharsets.UTF_8));
+        }
+        if (failures.containsKey(path)) {
+            return error(500, failures.get(path));
         }
         if (path.equals("auth/sign_in")) {
             return signIn(body);
