@@ -38,8 +38,8 @@ class DepartmentManufacturersLiveData(
     override fun onUpdate(
         database: Database,
         clazz: Class<out AbstractDao<Any, Any>>,
-        operation: Operation,
-        id: String
+        operation: Operation?,
+        id: String?
     ) {
         if (clazz == ManufacturerDao::class.java) {
             // Uses the department selected most recently, since the change may not concern the

@@ -27,8 +27,8 @@ class ReportModuleLiveData(private val database: Database) : LiveData<ReportModu
     override fun onUpdate(
         database: Database,
         clazz: Class<out AbstractDao<Any, Any>>,
-        operation: Operation,
-        id: String
+        operation: Operation?,
+        id: String?
     ) {
         // Comparing with the string form of reportModuleId means a null id never matches, since
         // Room-style ids arrive as digits.
