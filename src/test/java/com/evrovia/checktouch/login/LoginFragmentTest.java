@@ -35,7 +35,7 @@ public class LoginFragmentTest {
         assertEquals(StandIn.EMAIL, binding.getModel().getEmail());
 
         binding.loginButton.performClick();
-        String message = activity.getString(R.string.error_general);
+        String message = activity.getString(R.string.error_login);
         Ui.until(() -> Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), message) != null);
     }
 

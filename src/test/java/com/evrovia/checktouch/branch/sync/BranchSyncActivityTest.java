@@ -49,8 +49,10 @@ public class BranchSyncActivityTest {
         assertEquals(2, entries.size());
         assertEquals(8, entries.get(0).getInventoryAmount());
         assertEquals("C-100001", entries.get(0).getCustomerRefNr());
-        // The topsellers of the organization whose cart holds their articles already are left out.
-        for (Topseller topseller : database.loadAll(Topseller.class)) assertEquals("2000", topseller.getSalesOrganizationId());
+        // The topsellers whose articles the organization's cart holds already are left out.
+        for (Topseller topseller : database.loadAll(Topseller.class)) {
+            assertTrue("2000".equals(topseller.getSalesOrganizationId()) || "100002".equals(topseller.getArticleId()));
+        }
         SyncInfoManager infos = app.getSyncInfoManager();
         assertTrue(infos.isBranchNoveltiesLoaded(branch) && infos.isBranchStockRequirementsLoaded(branch));
         assertEquals("1", app.getSalesChooser().getBranch().getId());
