@@ -237,7 +237,7 @@ public class MainActivity extends AppActivity<MainActivityBinding, MainActivityM
     private void showEntry(NavigationEntry entry) {
         binding.drawerLayout.closeDrawers();
         switch (entry) {
-            case SYNC: startActivity(SyncActivity.newIntent(this)); return;
+            case SYNC: model.sync(); startActivity(SyncActivity.newIntent(this)); return;
             case SETTINGS: startActivity(SettingsActivity.newIntent(this)); return;
             case POWER_BI: startActivity(PowerBiActivity.newIntent(this, null)); return;
             case CHECKLISTS: startActivityForResult(ChecklistsActivity.newIntent(this), REQUEST_CODE_CHECKLISTS); return;

@@ -102,18 +102,6 @@ public class SalesNoveltiesFragment extends AppFragment<SalesNoveltiesFragmentBi
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        bus.register(this);
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        bus.unregister(this);
-    }
-
-    @Override
     public void onLoadFinished(Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
 

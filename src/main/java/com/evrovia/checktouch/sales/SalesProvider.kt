@@ -16,7 +16,7 @@ class SalesProvider(
      * With a report, sync info is looked up by report; otherwise by the chooser's current branch,
      * which may be null.
      */
-    fun getSyncInfo(report: Report?, type: String): SyncInfo {
+    fun getSyncInfo(report: Report?, type: String): SyncInfo? {
         // The branch lookup runs even with a report, though only the no-report path uses it.
         val branch = getBranch(report)
         return if (report != null) manager.getSyncInfo(report, type) else manager.getSyncInfo(branch, type)

@@ -5,11 +5,17 @@ package com.evrovia.standin;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.evrovia.checktouch.AppApplication;
 import com.evrovia.checktouch.AppConfiguration;
 
+import de.greenrobot.event.EventBus;
+
+import org.robolectric.shadows.ShadowApplication;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.UncheckedIOException;
 
 /**
@@ -23,6 +29,11 @@ public class StandInApplication extends AppApplication {
 
     @Override
     public void onCreate() {
+        // Robolectric makes a new application for each test in one process: the singletons of the
+        // one before (WorkManager, the default EventBus) go, as with a new process.
+        forget(WorkManagerImpl.class, "sDelegatedInstance", "sDefaultInstance");
+        forget(EventBus.class, "defaultInstance");
+
         if (!StandInServer.isRunning()) {
             try {
                 StandInServer.start(0);
@@ -30,9 +41,24 @@ public class StandInApplication extends AppApplication {
                 throw new UncheckedIOException(e);
             }
         }
+        // On a device the process has the application's process name, which WorkManager checks
+        // before it runs work in this process; Robolectric leaves it unset.
+        ShadowApplication.setProcessName(getApplicationInfo().processName);
         // On a device, WorkManager's startup provider does this before the application starts.
         WorkManager.initialize(this, new Configuration.Builder().build());
         super.onCreate();
+    }
+
+    private static void forget(Class<?> type, String... fields) {
+        try {
+            for (String name : fields) {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @NonNull
