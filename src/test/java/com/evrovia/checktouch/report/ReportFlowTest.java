@@ -1,0 +1,77 @@
+package com.evrovia.checktouch.report;
+
+import static com.evrovia.checktouch.report.ReportScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.rating.RatingModuleFragment;
+import com.evrovia.standin.StandInServer;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportFlowTest {
+
+    /** The store visit from the checklist list: each page takes its answer, the drawer jumps, the end page sends. */
+    @Test
+    public void fillsEveryPageAndSends() throws Exception {
+        ReportActivity report = open("Store visit");
+        type(page(report, 2), "Tidy");
+        type(page(report, 3), "12");
+        click(page(report, 4), "Date");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(2026, 11, 24);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(page(report, 5), "Yes");
+        click(page(report, 6), "Clean");
+        click(page(report, 7), "Yes");
+        View rating = page(report, 8);
+        ((RatingModuleFragment) fragment(report, 8).getChildFragmentManager().findFragmentById(R.id.container_layout))
+                .onRatingChanged((RatingBar) rating.findViewById(R.id.rating_bar), 4, true);
+        click(page(report, 9), "Available");
+        type(page(report, 10), "2.5");
+        click(page(report, 12), "Planogram");
+        Intent link = shadowOf(report).getNextStartedActivity();
+        assertTrue(link.getDataString().endsWith("/files/document.pdf"));
+        click(page(report, 13), "Postpone appointment");
+
+        ((DrawerLayout) report.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        View drawer = report.findViewById(R.id.container_start_layout);
+        ((EditText) drawer.findViewById(R.id.search_edit_text)).setText("Rate");
+        waitFor(() -> find(drawer, "Remarks on the shelf") == null);
+        click(drawer, "Rate the shelf presentation");
+        assertEquals(8, pager(report).getCurrentItem());
+
+        View end = page(report, 26);
+        waitFor(() -> "11 of 16 questions answered".contentEquals(((TextView) end.findViewById(R.id.answers_text_view)).getText()));
+        JsonNode sent = send(report);
+        assertTrue(report.isFinishing());
+        JsonNode modules = sent.get("report_modules");
+        assertEquals("Tidy", modules.get(2).at("/values/0/content").asText());
+        assertEquals("12", modules.get(3).at("/values/0/content").asText());
+        assertTrue(modules.get(4).at("/values/0/content").asText().startsWith("2026-12-24T"));
+        assertEquals("1", modules.get(5).at("/values/0/answer_id").asText());
+        assertEquals("4", modules.get(8).at("/values/0/content").asText());
+        assertEquals("2.5", modules.get(10).at("/values/0/content").asText());
+        waitFor(() -> StandInServer.received("tracked-users").size() == 2);
+        assertTrue(StandInServer.received("tracked-users").get(1).contains("\"action-type\":\"finish_report\""));
+    }
+}
