@@ -58,7 +58,10 @@ public class ReportAttachmentUploader {
             analyzer.track(AppEvent.UPLOAD_ATTACHMENT_SKIP, id, "attachment uploaded");
             return UploadResult.SUCCESS;
         }
-        Report report = database.getReport(attachment.getReportId());
+        // A module's attachment keeps its report id 0 (ReportAttachmentCreator): its report is the module's.
+        Report report = attachment.getReportModuleId() != 0
+                ? database.getReport(database.getReportModule(attachment.getReportModuleId()))
+                : database.getReport(attachment.getReportId());
         if (report == null) {
             analyzer.track(AppEvent.UPLOAD_ATTACHMENT_SKIP, id, "report is null");
             return UploadResult.FAILURE;
