@@ -3,7 +3,6 @@ package com.evrovia.checktouch.report;
 import static com.evrovia.checktouch.report.ReportScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -49,8 +48,7 @@ public class ReportFlowTest {
         click(page(report, 9), "Available");
         type(page(report, 10), "2.5");
         click(page(report, 12), "Planogram");
-        Intent link = shadowOf(report).getNextStartedActivity();
-        assertTrue(link.getDataString().endsWith("/files/document.pdf"));
+        assertTrue(next(Intent.ACTION_VIEW).getDataString().endsWith("/files/document.pdf"));
         click(page(report, 13), "Postpone appointment");
 
         ((DrawerLayout) report.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
@@ -71,7 +69,7 @@ public class ReportFlowTest {
         assertEquals("1", modules.get(5).at("/values/0/answer_id").asText());
         assertEquals("4", modules.get(8).at("/values/0/content").asText());
         assertEquals("2.5", modules.get(10).at("/values/0/content").asText());
-        waitFor(() -> StandInServer.received("tracked-users").size() == 2);
-        assertTrue(StandInServer.received("tracked-users").get(1).contains("\"action-type\":\"finish_report\""));
+        String finished = "\"action-type\":\"finish_report\",\"lat\":0.0,\"long\":0.0,\"report-id\":\"" + sent.get("id").asText();
+        waitFor(() -> StandInServer.received("tracked-users").stream().anyMatch(a -> a.contains(finished)));
     }
 }

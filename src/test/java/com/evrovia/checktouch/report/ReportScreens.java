@@ -27,7 +27,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
@@ -57,12 +56,12 @@ public final class ReportScreens {
     public static ReportActivity open(String checklist) throws Exception {
         start();
         main.onClick(null, NavigationEntry.CHECKLISTS);
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        ChecklistsActivity lists = start(ChecklistsActivity.class, request.intent);
+        Intent request = next(ChecklistsActivity.class);
+        ChecklistsActivity lists = start(ChecklistsActivity.class, request);
         waitFor(() -> find(lists.findViewById(R.id.recycler_view), checklist) != null);
         click(lists.findViewById(R.id.recycler_view), checklist);
-        shadowOf(main).receiveResult(request.intent, shadowOf(lists).getResultCode(), shadowOf(lists).getResultIntent());
-        return startReport(shadowOf(main).getNextStartedActivity());
+        shadowOf(main).receiveResult(request, shadowOf(lists).getResultCode(), shadowOf(lists).getResultIntent());
+        return startReport(next(ReportActivity.class));
     }
 
     /** The store visit started from branch 1's screen. */
@@ -71,7 +70,26 @@ public final class ReportScreens {
         main.onBranchClick(null, database.getBranch("1"), database.getChecklist("1"));
         waitFor(() -> main.findViewById(R.id.start_button) != null);
         main.findViewById(R.id.start_button).performClick();
-        return startReport(shadowOf(main).getNextStartedActivity());
+        return startReport(next(ReportActivity.class));
+    }
+
+    public static Intent next(Class<?> type) {
+        return next(type.getName());
+    }
+
+    /** The next activity started, by any activity, for the class name or the action; those before it are passed over. */
+    public static Intent next(String name) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent intent; (intent = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (name.equals(intent.getAction()) || intent.getComponent() != null && intent.getComponent().getClassName().equals(name)) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     public static ReportActivity startReport(Intent intent) {
@@ -118,7 +136,8 @@ public final class ReportScreens {
 
     /** Runs the main looper until the condition holds (background work included), at most 20 s. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 1000);
             idle();
             try {
                 Thread.sleep(20);
@@ -130,7 +149,6 @@ public final class ReportScreens {
                     View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 480, 1600);
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** The view showing the text, or its nearest clickable parent, is clicked. */
