@@ -78,7 +78,7 @@ public final class Field {
         return out.toString();
     }
 
-    /** Clicks the visible view that shows the text (or its nearest clickable parent). */
+    /** Clicks the visible view that shows the text or has it as description (or its nearest clickable parent). */
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no view shows " + text);
@@ -160,6 +160,7 @@ public final class Field {
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);

@@ -31,7 +31,7 @@ class ReportAppointmentContactsLiveData(private val database: Database) : LiveDa
      * Changes to other tables are ignored; any contact change reloads the whole list regardless of
      * id.
      */
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any?, Any?>?>, operation: Operation, id: String) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any?, Any?>?>, operation: Operation?, id: String?) {
         if (clazz == ReportAppointmentContactDao::class.java) {
             update(appointment)
         }

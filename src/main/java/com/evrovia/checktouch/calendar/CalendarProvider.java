@@ -110,7 +110,7 @@ public class CalendarProvider {
         if (branch == null) {
             return Collections.emptyList();
         }
-        BranchTourInformation information = branch.getTourInformation();
+        BranchTourInformation information = database.getBranchTourInformation(branch.getBranchTourInformationId());
         return suggester.getSuggestedDates(information);
     }
 

@@ -34,7 +34,7 @@ class RightsLiveData(private val manager: RightsManager) : MediatorLiveData<Map<
     /**
      * Any change to the Right table reloads the whole map; other tables are ignored.
      */
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
         if (clazz == RightDao::class.java) {
             update(account)
         }

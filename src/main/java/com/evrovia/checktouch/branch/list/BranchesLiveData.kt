@@ -40,7 +40,7 @@ class BranchesLiveData(private val database: Database, private val manager: Sync
         this.database.removeListener(this)
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
         // Only branch or address changes trigger a reload, using the group last passed to set.
         if (clazz == BranchDao::class.java || clazz == AddressDao::class.java) {
             update(this.group)

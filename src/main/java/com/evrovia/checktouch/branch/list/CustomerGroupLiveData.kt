@@ -31,7 +31,7 @@ class CustomerGroupLiveData(private val database: Database) : MediatorLiveData<C
         this.database.removeListener(this)
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
         // Changes to other groups are ignored; a null id matches only notifications that carry a
         // null id.
         if (clazz == CustomerGroupDao::class.java && id == this.id) {

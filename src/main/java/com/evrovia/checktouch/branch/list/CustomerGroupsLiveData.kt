@@ -31,7 +31,7 @@ class CustomerGroupsLiveData(private val database: Database) : MediatorLiveData<
         this.database.removeListener(this)
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
         if (clazz == CustomerGroupDao::class.java) {
             this.update()
         }

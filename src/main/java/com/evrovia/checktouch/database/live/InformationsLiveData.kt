@@ -31,7 +31,7 @@ class InformationsLiveData(private val database: Database, private val provider:
         database.removeListener(this)
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
         if (clazz == InformationDao::class.java) {
             update()
         }

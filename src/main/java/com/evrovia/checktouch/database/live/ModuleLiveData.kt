@@ -33,7 +33,7 @@ class ModuleLiveData(private val database: Database) : LiveData<ReportModule>(),
 
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
 
         if (clazz == ReportModuleDao::class.java) {
 

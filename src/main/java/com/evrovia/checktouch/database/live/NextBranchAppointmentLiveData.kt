@@ -40,7 +40,7 @@ class NextBranchAppointmentLiveData(private val database: Database) : MediatorLi
 
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
 
         if (clazz == BranchAppointmentDao::class.java) {
 

@@ -36,7 +36,7 @@ class ReportAppointmentsCountLiveData(private val database: Database) : LiveData
 
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
 
         // UPDATE operations are skipped because they are taken not to change the row count; only
         // inserts and deletes trigger a recount.

@@ -33,7 +33,7 @@ class ReportAttachmentsCountLiveData(private val database: Database) : LiveData<
 
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
 
         // Edits to attachments are skipped so only additions and removals trigger a recount.
         if (clazz == ReportAttachmentDao::class.java && operation != Operation.UPDATE) {

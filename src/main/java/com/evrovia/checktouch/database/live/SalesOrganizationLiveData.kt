@@ -34,7 +34,7 @@ class SalesOrganizationLiveData(private val database: Database) : LiveData<Sales
 
     }
 
-    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation, id: String?) {
+    override fun onUpdate(database: Database, clazz: Class<out AbstractDao<Any, Any>>, operation: Operation?, id: String?) {
 
         // The qualified name compares against the stored id, not the parameter; changes to other
         // organizations are ignored.

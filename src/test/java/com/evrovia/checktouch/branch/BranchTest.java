@@ -1,0 +1,45 @@
+package com.evrovia.checktouch.branch;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.main.MainActivity;
+import com.evrovia.checktouch.navigation.NavigationEntry;
+import com.evrovia.standin.Field;
+import com.evrovia.standin.StandIn;
+import com.evrovia.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BranchTest {
+
+    /** The CRM list opens a branch with its info and opening times (contacts: PersonTest); its calendar adds an appointment, which the resync sends. */
+    @Test
+    public void branchDetailsAndAppointment() throws Exception {
+        StandIn.loginAndSync();
+        MainActivity main = Field.main(NavigationEntry.CRM);
+        Field.awaitText(main, "Demo Market Riverside");
+        Field.click(main, "Demo Market Central");
+        Field.awaitText(main, "Set appointment");
+        String texts = Field.texts(main);
+        assertTrue(texts, texts.contains("Main Street 1\n10115 Berlin\nPhone\n+49 30 1234560") && texts.contains("Saturday\n8:00 AM - 8:00 PM"));
+
+        Field.click(main, "Set appointment");
+        Activity calendar = Field.start(shadowOf(main).getNextStartedActivity());
+        Field.awaitText(calendar, "9:00 AM");
+        calendar.findViewById(R.id.add_button).performClick();
+        Field.idle();
+        Field.pick(0);
+        Field.answer(null, DialogInterface.BUTTON_POSITIVE);
+        Field.await(() -> !StandInServer.received("branch-assignments").isEmpty());
+        String sent = StandInServer.received("branch-assignments").get(0);
+        assertTrue(sent, sent.contains("\"branch\":{\"data\":{\"type\":\"branches\",\"id\":\"1\"}}"));
+    }
+}

@@ -1,0 +1,54 @@
+package com.evrovia.checktouch.person;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.Spinner;
+
+import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.main.MainActivity;
+import com.evrovia.checktouch.navigation.NavigationEntry;
+import com.evrovia.standin.Field;
+import com.evrovia.standin.StandIn;
+import com.evrovia.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonTest {
+
+    /** From the branch contacts a person is edited and another created for the branch; leaving the branch resyncs both. */
+    @Test
+    public void personsAreEditedAndCreated() throws Exception {
+        StandIn.loginAndSync();
+        MainActivity main = Field.main(NavigationEntry.CRM);
+        Field.awaitText(main, "Demo Market Central");
+        Field.click(main, "Demo Market Central");
+        Field.awaitText(main, "Schulz, Maria");
+        Field.click(main, "Schulz, Maria");
+        Activity edit = Field.start(shadowOf(main).getNextStartedActivity());
+        Field.awaitText(edit, "Save");
+        Field.field(edit, "First name").setText("Marie");
+        Field.click(edit, "Save");
+
+        Field.click(main, "Add");
+        Activity persons = Field.start(shadowOf(main).getNextStartedActivity());
+        Field.click(persons, "Add contact");
+        Activity create = Field.start(shadowOf(persons).getNextStartedActivity());
+        Field.awaitText(create, "Save");
+        Field.field(create, "Last name").setText("Brandt");
+        Field.field(create, "First name").setText("Lea");
+        ((Spinner) create.findViewById(R.id.position_spinner)).setSelection(3);
+        Field.click(create, "Save");
+        assertTrue(edit.isFinishing() && create.isFinishing());
+
+        main.onBackPressed();
+        Field.await(() -> !StandInServer.received("branch-people").isEmpty());
+        assertTrue(StandInServer.received("people/1").get(0).contains("\"first-name\":\"Marie\""));
+        assertTrue(StandInServer.received("people").get(0).contains("\"last-name\":\"Brandt\",\"first-name\":\"Lea\",\"position\":\"sales_manager\""));
+        assertTrue(StandInServer.received("branch-people").get(0).contains("\"person\":{\"data\":{\"type\":\"people\",\"id\":\"1000\"}}"));
+    }
+}
