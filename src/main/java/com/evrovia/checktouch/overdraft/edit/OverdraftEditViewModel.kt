@@ -59,9 +59,9 @@ class OverdraftEditViewModel(private val repository: OverdraftEditRepository) : 
     }
 
     private fun getAggregateTotalPrice(entries: List<CartEntry>?): String {
-        // Multiplies amount by totalPrice per entry, e.g. 3 entries of amount 2 at 1.50 add 9.0 in
-        // all.
-        val value = entries?.sumByDouble { entry -> entry.amount * entry.totalPrice.toDouble() }
+        // Sums each entry's total price (amount times unit price), e.g. 3 entries of amount 2 at
+        // 1.50 add 9.0 in all.
+        val value = entries?.sumByDouble { entry -> entry.totalPrice.toDouble() }
         return value.toLocalizedPrice().orEmpty()
     }
 
