@@ -3,6 +3,7 @@
 package com.evrovia.standin;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.io.UncheckedIOException;
 
 /**
@@ -33,6 +35,14 @@ public class StandInApplication extends AppApplication {
         // one before (WorkManager, the default EventBus) go, as with a new process.
         forget(WorkManagerImpl.class, "sDelegatedInstance", "sDefaultInstance");
         forget(EventBus.class, "defaultInstance");
+        try {
+            // FileProvider keeps each authority's folders, and each test has folders of its own.
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
 
         if (!StandInServer.isRunning()) {
             try {
