@@ -61,9 +61,7 @@ val Report.finishError: ReportFinishError?
                 continue
             }
 
-            // Only a module that gets past every earlier check and still reports isAnswered
-            // produces ANSWER_REQUIRED.
-            if (!m.isAnswered) {
+            if (m.isAnswered) {
                 continue
             }
 
