@@ -2,6 +2,9 @@ package com.evrovia.checktouch.dispo;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.LayoutInflater;
@@ -12,10 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.loader.content.Loader;
 
 import com.evrovia.checktouch.AppFragment;
 import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.api.ApiException;
 import com.evrovia.checktouch.barcode.BarcodeFragment;
 import com.evrovia.checktouch.branch.list.BranchListActivity;
 import com.evrovia.checktouch.cart.detail.CartDetailEvent;
@@ -25,12 +30,15 @@ import com.evrovia.checktouch.dao.Report;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.ReportSampleArticle;
 import com.evrovia.checktouch.databinding.DispoFragmentBinding;
+import com.evrovia.checktouch.dispo.document.DispoDocumentTask;
 import com.evrovia.checktouch.dispo.filter.DispoFilterActivity;
 import com.evrovia.checktouch.power_bi.PowerBiDispoLoader;
 import com.evrovia.checktouch.report.ReportSyncWorkerScheduler;
 import com.evrovia.checktouch.sales_chooser.SalesChooser;
 import com.evrovia.checktouch.views.WindowUtils;
 import com.evrovia.support.SupportLoader;
+import com.evrovia.support.fragment.MessageFragment;
+import com.evrovia.support.fragment.ProgressFragment;
 import com.evrovia.support.fragment.TextFragment;
 
 /**
@@ -115,6 +123,38 @@ public class DispoFragment extends AppFragment<DispoFragmentBinding, DispoFragme
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        bus.registerSticky(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        bus.unregister(this);
+    }
+
+    /**
+     * The stock requirements PDF that the server made of the cart opens in a PDF viewer.
+     */
+    public void onEvent(DispoDocumentTask.ResultEvent event) {
+        bus.removeStickyEvent(event);
+        dismiss("ProgressFragment");
+        if (event.file != null) {
+            Uri uri = FileProvider.getUriForFile(requireContext(), "de.checktouch.standard", event.file);
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        } else {
+            ApiException exception = (ApiException) event.exception;
+            new MessageFragment.Builder()
+                    .title(R.string.title_error)
+                    .message(exception.getMessageId(), exception.getMessageArgs())
+                    .positive(R.string.action_ok)
+                    .show(getChildFragmentManager());
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         filterManager.removeListener(this);
@@ -144,6 +184,11 @@ public class DispoFragment extends AppFragment<DispoFragmentBinding, DispoFragme
             return true;
         } else if (id == R.id.cart_menu_item) {
             bus.post(new CartDetailEvent(model.getCart()));
+            return true;
+        } else if (id == R.id.document_menu_item) {
+            new ProgressFragment.Builder().message(R.string.progress_message).sticky(true).show(getChildFragmentManager());
+            new DispoDocumentTask(application, model.getReportModule(), model.getCart(), model.getEntries())
+                    .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             return true;
         }
         return super.onOptionsItemSelected(item);

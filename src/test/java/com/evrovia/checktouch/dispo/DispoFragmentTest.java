@@ -1,0 +1,69 @@
+package com.evrovia.checktouch.dispo;
+
+import static com.evrovia.standin.SalesFixture.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.databinding.DispoFragmentBinding;
+import com.evrovia.standin.StandIn;
+import com.evrovia.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispoFragmentTest {
+
+    static DispoActivity activity;
+
+    static DispoFragmentBinding open() throws Exception {
+        branch();
+        activity = start(DispoActivity.newIntent(StandIn.app(), null));
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(DispoFragment.TAG);
+        DispoFragmentBinding binding = DataBindingUtil.bind(fragment.requireView());
+        await(() -> !binding.getModel().isLoading());
+        return binding;
+    }
+
+    /** The branch's stock requirements and, on the gauge, the cart's value against the Power BI targets / 1.2. */
+    @Test
+    public void showsEntriesAndGauge() throws Exception {
+        DispoFragmentBinding binding = open();
+        DispoFragmentModel model = binding.getModel();
+        assertEquals(2, model.getItems().size());
+        model.onGaugeClick();
+        await(() -> !model.isLoadingPowerBi());
+        NumberFormat euro = NumberFormat.getCurrencyInstance(Locale.GERMANY);
+        assertEquals(euro.format(16 * 1.49f + 8 * 1.89f), ((TextView) binding.gaugeView.findViewById(R.id.current_text_view)).getText());
+        assertEquals(euro.format((20000f + 6500f) / 1.2f), ((TextView) binding.gaugeView.findViewById(R.id.line_text_view)).getText());
+    }
+
+    /** The menu's stock requirements PDF: the server makes it of the suggested entries, a PDF viewer opens it. */
+    @Test
+    public void stockRequirementsPdfOpens() throws Exception {
+        open();
+        shadowOf(activity).clickMenuItem(R.id.document_menu_item);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        try (InputStream in = activity.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+        }
+        assertTrue(StandInServer.received("stock-requirements-pdf").get(0).contains("Glass cleaner 500 ml"));
+    }
+}
