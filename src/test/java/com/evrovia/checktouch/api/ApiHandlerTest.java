@@ -48,7 +48,8 @@ public class ApiHandlerTest {
         Account account = StandIn.login();
         String json = "{\"branch_id\":\"1\", \"articles\":[ \"100001\" ]}";
         byte[] pdf = handler.getStockRequirementsPdf(account, json);
-        assertEquals(json, StandInServer.received("stock-requirements-pdf").get(0));
+        List<String> received = StandInServer.received("stock-requirements-pdf");
+        assertEquals(json, received.get(received.size() - 1));
         assertTrue(new String(pdf, 0, 4, StandardCharsets.US_ASCII).startsWith("%PDF"));
     }
 
