@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,6 +30,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.HashMap;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,8 +45,9 @@ public final class ReportScreens {
     /** The activity last started; it is laid out while waiting. */
     public static Activity current;
 
-    /** Logs in, syncs and shows the main screen. */
+    /** Logs in, syncs and shows the main screen, with the stand-in server's data afresh. */
     public static Database start() throws Exception {
+        StandInServer.start(StandInServer.getPort());
         // WorkManager runs work that needs a network only on a validated one, which Robolectric's is not.
         ConnectivityManager manager = StandIn.app().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -103,6 +110,12 @@ public final class ReportScreens {
         current = activity;
         idle();
         return activity;
+    }
+
+    /** A file as a document provider hands it on; FileProvider keeps the folders of the first test's application. */
+    public static Uri documentUri(File file) {
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
+        return FileProvider.getUriForFile(StandIn.app(), "de.checktouch.standard", file);
     }
 
     public static ViewPager pager(ReportActivity report) {

@@ -1,5 +1,6 @@
 package com.evrovia.checktouch.upload;
 
+import static com.evrovia.checktouch.report.ReportScreens.documentUri;
 import static com.evrovia.checktouch.report.ReportScreens.start;
 import static com.evrovia.checktouch.report.ReportScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -78,7 +78,7 @@ public class ReportUploaderTest {
         Report report = create(database, true);
         File file = new File(StandIn.app().getCacheDir(), "shelf.png");
         Files.write(file.toPath(), StandInServer.class.getResourceAsStream("/standin/files/article.png").readAllBytes());
-        Uri uri = FileProvider.getUriForFile(StandIn.app(), "de.checktouch.standard", file);
+        Uri uri = documentUri(file);
         ReportAttachment attachment = StandIn.app().getReportAttachmentCreator().createReportAttachment(report, null, uri);
         String path = "report/" + report.getNumber() + "/check_list_annotation";
 

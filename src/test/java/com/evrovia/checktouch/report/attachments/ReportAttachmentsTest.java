@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.report.ReportActivity;
@@ -43,7 +42,7 @@ public class ReportAttachmentsTest {
         File file = new File(StandIn.app().getCacheDir(), "offer.pdf");
         byte[] bytes = StandInServer.class.getResourceAsStream("/standin/files/document.pdf").readAllBytes();
         Files.write(file.toPath(), bytes);
-        Uri uri = FileProvider.getUriForFile(StandIn.app(), "de.checktouch.standard", file);
+        Uri uri = documentUri(file);
         shadowOf(attachments).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
         next(ReportAttachmentActivity.class);
 
