@@ -277,6 +277,9 @@ public final class StandInServer {
                 return suggest(MAPPER.readTree(body));
         }
         String[] segments = path.split("/");
+        if (segments[0].equals("article-pdf")) {
+            return file("document.pdf");
+        }
         String type = segments[0];
         String id = segments.length > 1 ? segments[1] : null;
         if (type.equals("report")) {

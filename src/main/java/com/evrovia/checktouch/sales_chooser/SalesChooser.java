@@ -41,6 +41,7 @@ public class SalesChooser {
 
     /**
      * Fills in the defaults: the first organization and all departments, where nothing is chosen.
+     * The getters apply them too, as most screens read the chooser without calling this first.
      */
     public synchronized void init() {
         if (organization == null) {
@@ -92,11 +93,12 @@ public class SalesChooser {
     }
 
     public synchronized SalesOrganization getOrganization() {
+        init();
         return organization;
     }
 
     public synchronized String getOrganizationId() {
-        return organization != null ? organization.getId() : null;
+        return getOrganization() != null ? organization.getId() : null;
     }
 
     /**
@@ -114,6 +116,7 @@ public class SalesChooser {
     }
 
     public synchronized List<Department> getDepartments() {
+        init();
         return new ArrayList<>(departments);
     }
 
@@ -125,6 +128,7 @@ public class SalesChooser {
     }
 
     public synchronized List<String> getDepartmentIds() {
+        init();
         List<String> ids = new ArrayList<>(departments.size());
         for (Department department : departments) {
             ids.add(department.getId());

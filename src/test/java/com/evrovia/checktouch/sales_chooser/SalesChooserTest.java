@@ -42,7 +42,7 @@ public class SalesChooserTest {
         assertEquals(List.of("10"), salesChooser.getDepartmentIds());
     }
 
-    /** Defaults fill only what is unset; listeners hear real changes only; reset clears all. */
+    /** Defaults fill only what is unset; listeners hear real changes only; reset brings the defaults back. */
     @Test
     public void defaultsAndChanges() throws Exception {
         StandIn.loginAndSync();
@@ -50,18 +50,19 @@ public class SalesChooserTest {
         List<String> heard = new ArrayList<>();
         chooser.addListener(c -> heard.add("change"));
         chooser.addBranchListener((c, branch) -> heard.add("branch " + c.getBranchId()));
-        chooser.init();
         assertEquals("1000", chooser.getOrganizationId());
         assertEquals(List.of("10", "20"), chooser.getDepartmentIds());
         assertTrue(chooser.setOrganization(StandIn.app().getDatabase().getSalesOrganizations().get(1)));
         assertFalse(chooser.setOrganization(chooser.getOrganization()));
-        chooser.init();
+        chooser.setDepartments(List.of(StandIn.app().getDatabase().getDepartments().get(1)));
         assertEquals("2000", chooser.getOrganizationId());
+        assertEquals(List.of("20"), chooser.getDepartmentIds());
         chooser.setBranch("1");
         chooser.setBranch("1");
-        assertEquals(List.of("change", "branch 1"), heard);
+        assertEquals(List.of("change", "change", "branch 1"), heard);
         chooser.reset();
         assertNull(chooser.getBranch());
-        assertTrue(chooser.getDepartmentIds().isEmpty());
+        assertEquals("1000", chooser.getOrganizationId());
+        assertEquals(List.of("10", "20"), chooser.getDepartmentIds());
     }
 }

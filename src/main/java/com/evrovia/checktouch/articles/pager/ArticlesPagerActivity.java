@@ -35,6 +35,7 @@ import com.evrovia.checktouch.dao.ProductGroup;
 import com.evrovia.checktouch.dao.Report;
 import com.evrovia.checktouch.dao.Topseller;
 import com.evrovia.checktouch.databinding.ArticlesPagerActivityBinding;
+import com.evrovia.checktouch.media_item.MediaItemFragment;
 import com.evrovia.checktouch.utils.IntentUtils;
 import com.evrovia.support.SupportLoader;
 
@@ -47,7 +48,8 @@ import java.util.List;
  * sets the article's amount in the cart; the menu shows its info and its document.
  */
 public class ArticlesPagerActivity extends AppActivity<ArticlesPagerActivityBinding, ArticlesPagerActivityModel>
-        implements ArticleFragment.Listener, ArticleCartFragment.Listener, ArticlesPagerActivityModel.Listener {
+        implements ArticleFragment.Listener, ArticleCartFragment.Listener, ArticlesPagerActivityModel.Listener,
+        MediaItemFragment.Listener {
 
     private static final int LOADER_ARTICLES = 7;
     private static final int LOADER_CART = 67;
@@ -204,6 +206,14 @@ public class ArticlesPagerActivity extends AppActivity<ArticlesPagerActivityBind
 
     @Override
     public void onImageClick(ArticleFragment fragment) {
+        model.onImageClick();
+    }
+
+    /**
+     * The media pages of the article fragments are attached to this activity.
+     */
+    @Override
+    public void onImageClick(@NonNull MediaItemFragment fragment) {
         model.onImageClick();
     }
 

@@ -1,0 +1,61 @@
+package com.evrovia.checktouch.articles.pager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.main.MainActivity;
+import com.evrovia.checktouch.navigation.NavigationEntry;
+import com.evrovia.standin.Field;
+import com.evrovia.standin.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticlesPagerTest {
+
+    /** The catalogue's product group lists its articles; the pager pages through them and shows the info and the document of one. */
+    @Test
+    public void pagesThroughArticlesWithInfoAndDocument() throws Exception {
+        StandIn.loginAndSync();
+        MainActivity main = Field.main(NavigationEntry.ARTICLES);
+        Field.awaitText(main, "Juices");
+        Field.click(main, "Juices");
+        Activity articles = Field.start(shadowOf(main).getNextStartedActivity());
+        Field.awaitText(articles, "Apple juice 1 l");
+        assertTrue(Field.texts(articles).contains("Orange juice 1 l"));
+        Field.click(articles, "Orange juice 1 l");
+        Activity pager = Field.start(shadowOf(articles).getNextStartedActivity());
+        ViewPager pages = pager.findViewById(R.id.pager);
+        Field.await(() -> pages.getAdapter().getCount() == 2);
+        assertEquals(1, pages.getCurrentItem());
+        pages.setCurrentItem(0);
+        Field.idle();
+        shadowOf(pager).clickMenuItem(R.id.info_menu_item);
+        Activity info = Field.start(shadowOf(pager).getNextStartedActivity());
+        Field.awaitText(info, "Apple juice 1 l");
+        assertTrue(Field.texts(info).contains("100002"));
+
+        // A PDF viewer is installed.
+        ComponentName viewer = new ComponentName("viewer", "viewer.Viewer");
+        IntentFilter pdf = new IntentFilter(Intent.ACTION_VIEW);
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        pdf.addDataType("application/pdf");
+        shadowOf(pager.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(pager.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
+        shadowOf(pager).clickMenuItem(R.id.document_menu_item);
+        Field.await(() -> shadowOf(pager).peekNextStartedActivity() != null);
+        Intent view = shadowOf(pager).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+    }
+}
