@@ -105,6 +105,7 @@ public final class SalesFixture {
 
     /** The dialog the fragment showed last. */
     public static DialogFragment dialog(Fragment fragment) {
+        shadowOf(Looper.getMainLooper()).idle();
         List<Fragment> shown = fragment.getChildFragmentManager().getFragments();
         return (DialogFragment) shown.get(shown.size() - 1);
     }
@@ -112,7 +113,11 @@ public final class SalesFixture {
     /** Types the text into the dialog's field (if given) and presses its positive button. */
     public static void confirm(DialogFragment dialog, String text) {
         if (text != null) views(dialog.getDialog().getWindow().getDecorView(), EditText.class).get(0).setText(text);
-        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        if (dialog.getDialog() instanceof AlertDialog) {
+            ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
