@@ -45,9 +45,8 @@ public final class ReportScreens {
     /** The activity last started; it is laid out while waiting. */
     public static Activity current;
 
-    /** Logs in, syncs and shows the main screen, with the stand-in server's data afresh. */
+    /** Logs in, syncs and shows the main screen. */
     public static Database start() throws Exception {
-        StandInServer.start(StandInServer.getPort());
         // WorkManager runs work that needs a network only on a validated one, which Robolectric's is not.
         ConnectivityManager manager = StandIn.app().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();

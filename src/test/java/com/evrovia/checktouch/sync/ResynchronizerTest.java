@@ -17,7 +17,6 @@ import com.evrovia.checktouch.database.ResyncDatabase;
 import com.evrovia.standin.StandIn;
 import com.evrovia.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ public class ResynchronizerTest {
     private final AppApplication app = StandIn.app();
     private final Database database = app.getDatabase();
     private final ResyncDatabase changes = app.getResyncDatabase();
-
-    @After
-    public void reloadServer() throws Exception {
-        StandInServer.start(StandInServer.getPort());
-    }
 
     @Test
     public void localChangesArePushedByTheResyncWorker() throws Exception {

@@ -13,7 +13,6 @@ import com.evrovia.checktouch.database.Database;
 import com.evrovia.standin.StandIn;
 import com.evrovia.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ public class SynchronizerTest {
     private final AppApplication app = StandIn.app();
     private final Database database = app.getDatabase();
     private final Synchronizer synchronizer = app.getSynchronizer();
-
-    @After
-    public void reloadServer() throws Exception {
-        StandInServer.start(StandInServer.getPort());
-    }
 
     private int fetches() {
         int count = 0;

@@ -7,6 +7,7 @@ import androidx.core.content.FileProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import com.evrovia.checktouch.AppApplication;
 import com.evrovia.checktouch.AppConfiguration;
@@ -22,8 +23,7 @@ import java.io.UncheckedIOException;
 
 /**
  * Plain HTTP to the app's own host names on the stand-in server's port; stubs/server/hosts
- * resolves those names to this machine. Starts the server on a free port unless a test already
- * started it.
+ * resolves those names to this machine. Starts the server, on a free port the first time.
  */
 public class StandInApplication extends AppApplication {
 
@@ -32,8 +32,9 @@ public class StandInApplication extends AppApplication {
     @Override
     public void onCreate() {
         // Robolectric makes a new application for each test in one process: the singletons of the
-        // one before (WorkManager, the default EventBus) go, as with a new process.
+        // one before (WorkManager and its constraint trackers, the default EventBus) go, as with a new process.
         forget(WorkManagerImpl.class, "sDelegatedInstance", "sDefaultInstance");
+        forget(Trackers.class, "sInstance");
         forget(EventBus.class, "defaultInstance");
         try {
             // FileProvider keeps each authority's folders, and each test has folders of its own.
@@ -44,12 +45,11 @@ public class StandInApplication extends AppApplication {
             throw new IllegalStateException(e);
         }
 
-        if (!StandInServer.isRunning()) {
-            try {
-                StandInServer.start(0);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        // Each test begins with the server's data set afresh, on the port the app was given.
+        try {
+            StandInServer.start(StandInServer.isRunning() ? StandInServer.getPort() : 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         // On a device the process has the application's process name, which WorkManager checks
         // before it runs work in this process; Robolectric leaves it unset.
