@@ -57,10 +57,7 @@ public final class Field {
 
     /** Runs the main looper until the condition holds (background loaders post to it); fails after 20 s. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
-        }
+        Ui.until(condition);
     }
 
     /** Waits until the activity shows the text. */
