@@ -51,6 +51,7 @@ public class TasksProvider {
         List<TaskEntry> entries = new ArrayList<>();
         for (Task task : database.getTasks(account)) {
             if (manager.isTemplateTask(task)) {
+                database.loadDeep(task);
                 entries.addAll(getTaskEntries(task, from, till, startedTasks));
             }
         }

@@ -49,6 +49,15 @@ public class TasksTest {
         assertEquals(null, StandIn.app().getDatabase().getTask("2"));
     }
 
+    /** Each item names the task's applicant and the user who accepted it. */
+    @Test
+    public void listShowsApplicantAndAcceptedUser() throws Exception {
+        StandIn.loginAndSync();
+        MainActivity main = Field.main(NavigationEntry.TASKS);
+        Field.awaitText(main, "Restock the water aisle");
+        assertTrue(Field.texts(main), Field.texts(main).matches("(?s).*\nRestock the water aisle\nJonas Keller\n[^\n]*\nAnna Berger\n.*"));
+    }
+
     private static Activity open(Activity main, String name) throws Exception {
         Field.click(main, name);
         Intent intent = shadowOf(StandIn.app()).getNextStartedActivity();
