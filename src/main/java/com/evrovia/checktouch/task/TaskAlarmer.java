@@ -1,6 +1,7 @@
 package com.evrovia.checktouch.task;
 
 import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
 
 import com.evrovia.checktouch.AppApplication;
@@ -96,8 +97,13 @@ public class TaskAlarmer {
      */
     public void cancel(Task task, boolean isNotificationsCancelled) {
         if (task == null) return;
-        alarmManager.cancel(TaskAlarmReceiver.newTaskStartAlarmIntent(context, task, 0));
-        alarmManager.cancel(TaskAlarmReceiver.newTaskEndAlarmIntent(context, task, 0));
+        // The PendingIntents go too: the receiver makes them without FLAG_UPDATE_CURRENT, so set()
+        // would get these back, with MILLIS 0.
+        for (PendingIntent intent : new PendingIntent[]{TaskAlarmReceiver.newTaskStartAlarmIntent(context, task, 0),
+                TaskAlarmReceiver.newTaskEndAlarmIntent(context, task, 0)}) {
+            alarmManager.cancel(intent);
+            intent.cancel();
+        }
         if (isNotificationsCancelled) {
             TaskNotificator notificator = ((AppApplication) context.getApplicationContext()).getTaskNotificator();
             // 1 and 2 are TaskNotificator's start and end notification types.

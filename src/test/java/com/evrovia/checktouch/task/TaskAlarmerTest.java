@@ -30,8 +30,7 @@ public class TaskAlarmerTest {
         StandIn.loginAndSync();
         Context context = StandIn.app();
         Task task = StandIn.app().getDatabase().getTask("3");
-        List<ScheduledAlarm> alarms = new ArrayList<>(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms());
-        alarms.removeIf(a -> !shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(TaskAlarmReceiver.class.getName()));
+        List<ScheduledAlarm> alarms = alarms();
         assertEquals(2, alarms.size());
         assertEquals(task.getStartDate() - 30 * 60000L, alarms.get(0).triggerAtTime);
         assertEquals(task.getEndDate() - 60 * 60000L, alarms.get(1).triggerAtTime);
@@ -44,5 +43,13 @@ public class TaskAlarmerTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(TaskActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("3", open.getStringExtra("TASK_ID"));
+        assertEquals(task.getStartDate(), open.getLongExtra("MILLIS", 0));
+    }
+
+    private static List<ScheduledAlarm> alarms() {
+        AlarmManager alarmManager = (AlarmManager) StandIn.app().getSystemService(Context.ALARM_SERVICE);
+        List<ScheduledAlarm> alarms = new ArrayList<>(shadowOf(alarmManager).getScheduledAlarms());
+        alarms.removeIf(a -> !shadowOf(a.operation).getSavedIntent().getComponent().getClassName().equals(TaskAlarmReceiver.class.getName()));
+        return alarms;
     }
 }
