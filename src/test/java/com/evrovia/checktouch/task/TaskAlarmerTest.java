@@ -1,6 +1,7 @@
 package com.evrovia.checktouch.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.evrovia.checktouch.dao.Task;
+import com.evrovia.checktouch.navigation.NavigationEntry;
 import com.evrovia.standin.Field;
 import com.evrovia.standin.StandIn;
 
@@ -44,6 +46,22 @@ public class TaskAlarmerTest {
         assertEquals(TaskActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("3", open.getStringExtra("TASK_ID"));
         assertEquals(task.getStartDate(), open.getLongExtra("MILLIS", 0));
+    }
+
+    /** Posted while a screen shows, the reminder offers Cancel and Synchronize; Cancel removes it. */
+    @Test
+    public void foregroundReminderIsCancelled() throws Exception {
+        StandIn.loginAndSync();
+        Field.main(NavigationEntry.TASKS);
+        alarms().get(0).operation.send();
+        Field.idle();
+        NotificationManager manager = (NotificationManager) StandIn.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification("task_3", 1);
+        assertEquals("Cancel", notification.actions[0].title);
+        assertEquals("Synchronize", notification.actions[1].title);
+        notification.actions[0].actionIntent.send();
+        Field.idle();
+        assertNull(shadowOf(manager).getNotification("task_3", 1));
     }
 
     private static List<ScheduledAlarm> alarms() {
