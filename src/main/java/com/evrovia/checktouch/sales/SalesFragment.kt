@@ -256,11 +256,11 @@ class SalesFragment : AppFragment<SalesFragmentBinding, SalesViewModel>(), Sales
 		startActivity(DealActivity.newIntent(requireContext(), deal, report))
 	}
 
-	override fun onClick(fragment: SalesNoveltiesFragment, novelties: List<Novelty>, article: Article, report: Report) {
+	override fun onClick(fragment: SalesNoveltiesFragment, novelties: List<Novelty>, article: Article, report: Report?) {
 		startActivity(ArticlesPagerActivity.newNoveltiesIntent(requireContext(), novelties, article, report))
 	}
 
-	override fun onClick(fragment: SalesTopsellersFragment, topsellers: List<Topseller>, article: Article, report: Report) {
+	override fun onClick(fragment: SalesTopsellersFragment, topsellers: List<Topseller>, article: Article, report: Report?) {
 		startActivity(ArticlesPagerActivity.newTopsellersIntent(requireContext(), topsellers, article, report))
 	}
 }

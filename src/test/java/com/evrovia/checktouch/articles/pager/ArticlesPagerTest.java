@@ -8,13 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.databinding.ArticlesPagerActivityBinding;
 import com.evrovia.checktouch.main.MainActivity;
 import com.evrovia.checktouch.navigation.NavigationEntry;
 import com.evrovia.standin.Field;
+import com.evrovia.standin.SalesFixture;
 import com.evrovia.standin.StandIn;
 
 import org.junit.Test;
@@ -57,5 +63,23 @@ public class ArticlesPagerTest {
         Field.await(() -> shadowOf(pager).peekNextStartedActivity() != null);
         Intent view = shadowOf(pager).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());
+    }
+
+    /** The sales screen from the main screen has no report: a novelty's page and a topseller's page each open the pager on that article. */
+    @Test
+    public void salesPagesOpenThePagerWithoutAReport() throws Exception {
+        SalesFixture.branch();
+        MainActivity main = Field.main(NavigationEntry.SALES);
+        for (int pane : new int[] {R.id.novelties_container_layout, R.id.topsellers_container_layout}) {
+            ViewPager pages = main.findViewById(pane).findViewById(R.id.pager);
+            Field.await(() -> pages.getChildCount() > 0);
+            View page = pages.getChildAt(0);
+            page.performClick();
+            Activity pager = Field.start(shadowOf(main).getNextStartedActivity());
+            ArticlesPagerActivityModel model = DataBindingUtil.<ArticlesPagerActivityBinding>bind(
+                    ((ViewGroup) pager.findViewById(android.R.id.content)).getChildAt(0)).getModel();
+            Field.await(() -> model.getArticle() != null);
+            assertEquals(((TextView) page.findViewById(R.id.name_text_view)).getText().toString(), model.getArticle().getName());
+        }
     }
 }
