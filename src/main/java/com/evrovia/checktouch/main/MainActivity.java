@@ -308,6 +308,10 @@ public class MainActivity extends AppActivity<MainActivityBinding, MainActivityM
     private void onChecklistsActivityResult(int resultCode, Intent data) {
         if (resultCode != RESULT_OK || data == null) return;
         Checklist checklist = (Checklist) data.getSerializableExtra("CHECKLIST");
+        if (checklist.getBranchSpecific()) {
+            showSubFragment(BranchListFragment.newInstance(checklist, true, false), BranchListFragment.TAG);
+            return;
+        }
         startReport(ReportActivity.newIntent(this, new ReportCreateConfiguration.Builder(checklist).build()));
     }
 

@@ -17,6 +17,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.dao.Report;
+import com.evrovia.checktouch.database.Database;
 import com.evrovia.checktouch.rating.RatingModuleFragment;
 import com.evrovia.standin.StandInServer;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -71,5 +73,19 @@ public class ReportFlowTest {
         assertEquals("2.5", modules.get(10).at("/values/0/content").asText());
         String finished = "\"action-type\":\"finish_report\",\"lat\":0.0,\"long\":0.0,\"report-id\":\"" + sent.get("id").asText();
         waitFor(() -> StandInServer.received("tracked-users").stream().anyMatch(a -> a.contains(finished)));
+    }
+
+    /** A branch-specific checklist from the checklist list: the branch list, a branch and its Start open the report at that branch. */
+    @Test
+    public void branchSpecificChecklistStartsAtTheChosenBranch() throws Exception {
+        Database database = start();
+        choose("Shelf check");
+        click(main.findViewById(R.id.container_layout), "Demo Market Riverside");
+        waitFor(() -> main.findViewById(R.id.start_button) != null && main.findViewById(R.id.start_button).isShown());
+        main.findViewById(R.id.start_button).performClick();
+        startReport(next(ReportActivity.class));
+        Report report = database.loadAll(Report.class).get(0);
+        assertEquals("2", report.getBranchId());
+        assertEquals("3", report.getChecklistId());
     }
 }

@@ -61,13 +61,19 @@ public final class ReportScreens {
     /** The checklist picked from the main screen's checklist list; the report it opens. */
     public static ReportActivity open(String checklist) throws Exception {
         start();
+        choose(checklist);
+        return startReport(next(ReportActivity.class));
+    }
+
+    /** Picks the checklist from the main screen's checklist list and hands it back to the main screen. */
+    public static void choose(String checklist) {
         main.onClick(null, NavigationEntry.CHECKLISTS);
         Intent request = next(ChecklistsActivity.class);
         ChecklistsActivity lists = start(ChecklistsActivity.class, request);
         waitFor(() -> find(lists.findViewById(R.id.recycler_view), checklist) != null);
         click(lists.findViewById(R.id.recycler_view), checklist);
         shadowOf(main).receiveResult(request, shadowOf(lists).getResultCode(), shadowOf(lists).getResultIntent());
-        return startReport(next(ReportActivity.class));
+        current = main;
     }
 
     /** The store visit started from branch 1's screen. */
