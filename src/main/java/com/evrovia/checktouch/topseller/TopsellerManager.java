@@ -62,7 +62,10 @@ public class TopsellerManager {
 		// Ids are normalised without leading zeros before the cart lookup and article query, so
 		// cart entry ids must use the same form to match.
 		String articleId = StringUtils.removeLeadingZeros(xmlTopseller.articleId);
-		// A null id, or an article already in the cart, yields no topseller.
+		// A null id, or an article already in the cart, yields no topseller; the article's cart
+		// entry is marked instead, for the report's topsellers page.
+		CartEntry entry = articleId != null ? entriesByArticleId.get(articleId) : null;
+		if (entry != null) entry.setTopseller(true);
 		if (articleId == null || entriesByArticleId.containsKey(articleId)) {
 			return null;
 		}
@@ -100,7 +103,7 @@ public class TopsellerManager {
 
 	@NonNull
 	private Map<String, CartEntry> getEntriesByArticleId(@NonNull List<CartEntry> cartEntries) {
-		// Duplicate article ids keep the last cart entry; only key presence is used.
+		// Duplicate article ids keep the last cart entry, which getTopseller marks.
 		Map<String, CartEntry> map = new HashMap<>(cartEntries.size());
 
 		for (CartEntry entry : cartEntries) {
