@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -50,6 +51,25 @@ public class DispoFragmentTest {
         NumberFormat euro = NumberFormat.getCurrencyInstance(Locale.GERMANY);
         assertEquals(euro.format(16 * 1.49f + 8 * 1.89f), ((TextView) binding.gaugeView.findViewById(R.id.current_text_view)).getText());
         assertEquals(euro.format((20000f + 6500f) / 1.2f), ((TextView) binding.gaugeView.findViewById(R.id.line_text_view)).getText());
+    }
+
+    /** Each article's name row stands beside its figures row, at the same height. */
+    @Test
+    public void namesStandBesideTheirFigures() throws Exception {
+        DispoFragmentBinding binding = open();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        assertEquals(2, binding.dynamicRecyclerView.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View name = binding.recyclerView.getChildAt(i), figures = binding.dynamicRecyclerView.getChildAt(i);
+            int[] at = new int[2], beside = new int[2];
+            name.getLocationOnScreen(at);
+            figures.getLocationOnScreen(beside);
+            assertEquals(at[1], beside[1]);
+            assertEquals(name.getHeight(), figures.getHeight());
+            assertTrue(at[0] + name.getWidth() <= beside[0]);
+        }
     }
 
     /** The menu's stock requirements PDF: the server makes it of the suggested entries, a PDF viewer opens it. */
