@@ -460,6 +460,12 @@ public final class StandInServer {
         relationships.set("branch", linkage(branch));
         if (branch != null) {
             relationships.set("address", branch.path("relationships").path("address"));
+            ObjectNode address = find("addresses",
+                    branch.path("relationships").path("address").path("data").path("id").asText());
+            if (address != null) {
+                object(entry, "attributes").put("lat", address.path("attributes").path("lat").asDouble())
+                        .put("long", address.path("attributes").path("long").asDouble());
+            }
         }
         put(entry);
         entries.add(linkage(entry).get("data"));
