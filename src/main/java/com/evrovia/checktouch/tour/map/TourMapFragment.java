@@ -35,7 +35,7 @@ public class TourMapFragment extends AppMapFragment implements OnMapReadyCallbac
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TourMapAdapter adapter = new TourMapAdapter(application, this);
+        TourMapAdapter adapter = new TourMapAdapter(requireContext(), this);
         this.model = new TourMapFragmentModel(adapter);
         // Requested here so the map arrives independently of the loader result.
         getMapAsync(this);
