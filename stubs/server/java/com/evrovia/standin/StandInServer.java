@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Start it with start(port) (0 picks a free port) and stop it with stop(). Every v3 call but
@@ -265,17 +267,20 @@ public final class StandInServer {
             return error(401, "unauthorized");
         }
         String include = query.get("include");
+        // report-pdfs names the branch as id.
+        String branch = query.getOrDefault("branch_id", query.get("id"));
+        String vkorg = query.get("vkorg");
         switch (path) {
             case "updates":
                 return json(200, updates());
             case "article-novelties-xml":
-                return xml("novelties.xml");
+                return xml("novelties.xml", branch, vkorg);
             case "stock-requirements-xml":
-                return xml("stock-requirements.xml");
+                return xml("stock-requirements.xml", branch, vkorg);
             case "top-seller-xml":
-                return xml("topsellers.xml");
+                return xml("topsellers.xml", branch, vkorg);
             case "year-agreements-xml":
-                return xml("year-agreements.xml");
+                return xml("year-agreements.xml", branch, vkorg);
             case "stock-requirements-pdf":
                 return file("document.pdf");
             case "reports":
@@ -293,7 +298,8 @@ public final class StandInServer {
                         r -> key.equals(r.path("attributes").path("key").asText()));
                 return json(200, MAPPER.createObjectNode());
             case "power-bis":
-                return json(200, document(all("power-bis").subList(0, 1), false, include));
+                List<ObjectNode> bis = asked("power-bis", branch, vkorg);
+                return json(200, document(bis.isEmpty() ? bis : bis.subList(0, 1), false, include));
             case "suggested-tours":
                 String date = query.get("filter[tour-date]");
                 List<ObjectNode> tours = all("suggested-tours");
@@ -338,7 +344,7 @@ public final class StandInServer {
         switch (method) {
             case "GET":
                 return id != null ? json(200, document(List.of(stored), false, include))
-                        : json(200, document(all(type), true, include));
+                        : json(200, document(asked(type, branch, vkorg), true, include));
             case "POST":
                 if (segments.length == 3) {
                     touch(stored);
@@ -396,6 +402,21 @@ public final class StandInServer {
         reply.headers.put("expiry", List.of(String.valueOf(
                 OffsetDateTime.now().plusDays(14).toEpochSecond())));
         return reply;
+    }
+
+    /**
+     * The resources of the type that belong to the branch and the sales organization asked for
+     * (an attribute or a relationship of that name); a null asks for any.
+     */
+    private static List<ObjectNode> asked(String type, String branch, String vkorg) {
+        List<ObjectNode> list = all(type);
+        list.removeIf(r -> !of(r, "branch", branch) || !of(r, "vkorg", vkorg));
+        return list;
+    }
+
+    private static boolean of(ObjectNode resource, String name, String value) {
+        return value == null || value.equals(resource.path("attributes").path(name).asText())
+                || value.equals(resource.path("relationships").path(name).path("data").path("id").asText());
     }
 
     /**
@@ -573,8 +594,23 @@ public final class StandInServer {
         return json(status, error);
     }
 
-    private static Reply xml(String name) throws IOException {
-        return new Reply(200, "text/xml; charset=utf-8", read(name));
+    /**
+     * The feed with only the items of the branch (KUNNR) and the sales organization (VKORG) asked
+     * for; a null asks for any.
+     */
+    private static Reply xml(String name, String branch, String vkorg) throws IOException {
+        Matcher item = Pattern.compile("\\s*<item>.*?</item>").matcher(new String(read(name), StandardCharsets.UTF_8));
+        StringBuilder kept = new StringBuilder();
+        while (item.find()) {
+            boolean asked = holds(item.group(), "KUNNR", branch) && holds(item.group(), "VKORG", vkorg);
+            item.appendReplacement(kept, asked ? Matcher.quoteReplacement(item.group()) : "");
+        }
+        item.appendTail(kept);
+        return new Reply(200, "text/xml; charset=utf-8", kept.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean holds(String item, String tag, String value) {
+        return value == null || item.contains("<" + tag + ">" + value + "</" + tag + ">");
     }
 
     // endregion

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.main.MainActivity;
 import com.evrovia.checktouch.navigation.NavigationEntry;
+import com.evrovia.checktouch.utils.CurrencyUtils;
 import com.evrovia.standin.Field;
 import com.evrovia.standin.StandIn;
 import com.evrovia.standin.StandInServer;
@@ -23,10 +24,7 @@ public class BranchTest {
     /** The CRM list opens a branch with its info and opening times (contacts: PersonTest); its calendar adds an appointment, which the resync sends. */
     @Test
     public void branchDetailsAndAppointment() throws Exception {
-        StandIn.loginAndSync();
-        MainActivity main = Field.main(NavigationEntry.CRM);
-        Field.awaitText(main, "Demo Market Riverside");
-        Field.click(main, "Demo Market Central");
+        MainActivity main = branch("Demo Market Central");
         Field.awaitText(main, "Set appointment");
         String texts = Field.texts(main);
         assertTrue(texts, texts.contains("Main Street 1\n10115 Berlin\nPhone\n+49 30 1234560") && texts.contains("Saturday\n8:00 AM - 8:00 PM"));
@@ -41,5 +39,35 @@ public class BranchTest {
         Field.await(() -> !StandInServer.received("branch-assignments").isEmpty());
         String sent = StandInServer.received("branch-assignments").get(0);
         assertTrue(sent, sent.contains("\"branch\":{\"data\":{\"type\":\"branches\",\"id\":\"1\"}}"));
+    }
+
+    /** The branch menu's Power BI shows the figures of that branch. */
+    @Test
+    public void powerBiShowsTheBranchsFigures() throws Exception {
+        MainActivity main = branch("Demo Market Riverside");
+        shadowOf(main).clickMenuItem(R.id.power_bi_menu_item);
+        Activity bi = Field.start(shadowOf(main).getNextStartedActivity());
+        Field.awaitText(bi, CurrencyUtils.format(2000f));
+    }
+
+    /** The branch menu's year agreements are those of the organization chosen there. */
+    @Test
+    public void yearAgreementFilesAreTheChosenOrganizations() throws Exception {
+        MainActivity main = branch("Demo Market Central");
+        shadowOf(main).clickMenuItem(R.id.year_agreements_menu_item);
+        Activity files = Field.start(shadowOf(main).getNextStartedActivity());
+        Field.awaitText(files, "Demo Sales South");
+        Field.click(files, "Demo Sales South");
+        Field.awaitText(files, "No year agreements.");
+    }
+
+    /** The CRM list's branch opened on the main screen. */
+    private static MainActivity branch(String name) throws Exception {
+        StandIn.loginAndSync();
+        MainActivity main = Field.main(NavigationEntry.CRM);
+        Field.awaitText(main, "Demo Market Riverside");
+        Field.click(main, name);
+        Field.awaitText(main, "Opening times");
+        return main;
     }
 }

@@ -39,6 +39,8 @@ public class YearAgreementsSynchronizerTest {
         assertEquals("Meter", agreement.getType());
         assertEquals("M100", agreement.getManufacturerId());
         assertEquals("1000", agreement.getSalesOrganizationId());
+        assertEquals("M200", agreements.get(1).getManufacturerId());
+        assertEquals("2000", agreements.get(1).getSalesOrganizationId());
         List<PlanogramArticle> articles = database.getPlanogramArticles(report, false);
         assertEquals("100001", articles.get(0).getArticleId());
         assertEquals(6, articles.get(0).getAmount());

@@ -43,16 +43,17 @@ public class BranchSyncActivityTest {
         }
 
         List<Novelty> novelties = database.loadAll(Novelty.class);
+        assertEquals(1, novelties.size());
         assertEquals("100002", novelties.get(0).getArticleId());
         assertTrue(novelties.get(0).getNovelty());
         List<CartEntry> entries = database.loadAll(CartEntry.class);
         assertEquals(2, entries.size());
         assertEquals(8, entries.get(0).getInventoryAmount());
         assertEquals("C-100001", entries.get(0).getCustomerRefNr());
-        // The topsellers whose articles the organization's cart holds already are left out.
-        for (Topseller topseller : database.loadAll(Topseller.class)) {
-            assertTrue("2000".equals(topseller.getSalesOrganizationId()) || "100002".equals(topseller.getArticleId()));
-        }
+        // The organization's topsellers whose articles its cart holds already are left out.
+        List<Topseller> topsellers = database.loadAll(Topseller.class);
+        assertEquals(1, topsellers.size());
+        assertEquals("100002", topsellers.get(0).getArticleId());
         SyncInfoManager infos = app.getSyncInfoManager();
         assertTrue(infos.isBranchNoveltiesLoaded(branch) && infos.isBranchStockRequirementsLoaded(branch));
         assertEquals("1", app.getSalesChooser().getBranch().getId());

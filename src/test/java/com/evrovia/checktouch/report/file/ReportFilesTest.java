@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.database.Database;
 
@@ -28,6 +30,7 @@ public class ReportFilesTest {
         assertTrue(shadowOf(main).clickMenuItem(R.id.reports_menu_item));
         ReportFilesActivity files = start(ReportFilesActivity.class, next(ReportFilesActivity.class));
         click(files.findViewById(R.id.recycler_view), "/files/document.pdf");
+        assertEquals(1, ((RecyclerView) files.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         ReportFileActivity file = start(ReportFileActivity.class, next(ReportFileActivity.class));
         ViewGroup page = (ViewGroup) file.findViewById(R.id.pdf_view).getParent();
         waitFor(() -> page.getChildAt(page.getChildCount() - 1).getVisibility() != View.VISIBLE);
