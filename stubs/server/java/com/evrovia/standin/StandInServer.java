@@ -282,7 +282,14 @@ public final class StandInServer {
             case "year-agreements-xml":
                 return xml("year-agreements.xml", branch, vkorg);
             case "stock-requirements-pdf":
-                return file("document.pdf");
+                JsonNode dispo = MAPPER.readTree(body);
+                List<String> lines = new ArrayList<>(List.of("Stock requirements",
+                        dispo.path("branch_name").asText(""), dispo.path("department_name").asText(""), ""));
+                for (JsonNode item : dispo.path("items")) {
+                    lines.add(item.path("suggested_order_amount").asText() + " x "
+                            + item.path("article_name").asText());
+                }
+                return new Reply(200, "application/pdf", pdf(lines));
             case "reports":
             case "tour_reports":
             case "sales_orders":
@@ -310,7 +317,13 @@ public final class StandInServer {
         }
         String[] segments = path.split("/");
         if (segments[0].equals("article-pdf")) {
-            return file("document.pdf");
+            ObjectNode article = find("articles", segments[1]);
+            if (article == null) {
+                return error(404, "not_found");
+            }
+            JsonNode attributes = article.path("attributes");
+            return new Reply(200, "application/pdf", pdf(List.of(attributes.path("name").asText(),
+                    attributes.path("article-id").asText(), attributes.path("long-description").asText())));
         }
         String type = segments[0];
         String id = segments.length > 1 ? segments[1] : null;
@@ -611,6 +624,31 @@ public final class StandInServer {
 
     private static boolean holds(String item, String tag, String value) {
         return value == null || item.contains("<" + tag + ">" + value + "</" + tag + ">");
+    }
+
+    /**
+     * A one-page PDF showing the lines one under the other.
+     */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 56 800 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[()\\\\]", "\\\\$0")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // endregion

@@ -62,7 +62,9 @@ public class DispoFragmentTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         try (InputStream in = activity.getContentResolver().openInputStream(view.getData())) {
-            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+            String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.startsWith("%PDF"));
+            assertTrue(pdf, pdf.contains("(16 x Orange juice 1 l)") && pdf.contains("(8 x Glass cleaner 500 ml)"));
         }
         assertTrue(StandInServer.received("stock-requirements-pdf").get(0).contains("Glass cleaner 500 ml"));
     }

@@ -17,6 +17,9 @@ import com.evrovia.checktouch.navigation.NavigationEntry;
 import com.evrovia.standin.Field;
 import com.evrovia.standin.StandIn;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,5 +60,8 @@ public class ArticlesPagerTest {
         Field.await(() -> shadowOf(pager).peekNextStartedActivity() != null);
         Intent view = shadowOf(pager).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());
+        try (InputStream in = pager.getContentResolver().openInputStream(view.getData())) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains("(Apple juice 1 l)"));
+        }
     }
 }
