@@ -56,7 +56,7 @@ public final class StandInServer {
     private static HttpServer server;
     private static final Map<String, Map<String, ObjectNode>> resources = new LinkedHashMap<>();
     private static final Map<String, String> passwords = new HashMap<>();
-    private static final Set<String> tokens = new HashSet<>();
+    private static final Map<String, String> tokens = new HashMap<>();
     private static final Map<String, List<String>> received = new LinkedHashMap<>();
     private static final Set<String> buckets = new HashSet<>();
     private static final Map<String, byte[]> objects = new LinkedHashMap<>();
@@ -261,9 +261,10 @@ public final class StandInServer {
             return signIn(body);
         }
         if (path.equals("users/password")) {
-            return json(200, MAPPER.createObjectNode());
+            String email = MAPPER.readTree(body).path("user").path("email").asText();
+            return user(email) != null ? json(200, MAPPER.createObjectNode()) : error(404, "not_found");
         }
-        if (token == null || !tokens.contains(token)) {
+        if (token == null || !tokens.containsKey(token)) {
             return error(401, "unauthorized");
         }
         String include = query.get("include");
@@ -293,7 +294,7 @@ public final class StandInServer {
             case "reports":
             case "tour_reports":
             case "sales_orders":
-                return json(201, MAPPER.createObjectNode());
+                return json(201, keep(path, body));
             case "returns":
                 ObjectNode result = MAPPER.createObjectNode();
                 result.putObject("api_returns").put("rma", "RMA-" + nextId++)
@@ -328,7 +329,7 @@ public final class StandInServer {
         String type = segments[0];
         String id = segments.length > 1 ? segments[1] : null;
         if (type.equals("report")) {
-            return json(201, MAPPER.createObjectNode());
+            return json(201, keep(segments[segments.length - 1], body));
         }
         if (type.startsWith("filtered-")) {
             List<ObjectNode> list = new ArrayList<>();
@@ -353,6 +354,9 @@ public final class StandInServer {
         if (segments.length == 3 && segments[2].equals("renounce")) {
             object(stored, "attributes").remove("accepted-at");
             object(stored, "relationships").putObject("accepted-by-user").putNull("data");
+        }
+        if (segments.length == 3 && segments[2].equals("decline")) {
+            decline(stored, tokens.get(token));
         }
         switch (method) {
             case "GET":
@@ -387,19 +391,14 @@ public final class StandInServer {
     private static Reply signIn(byte[] body) throws IOException {
         JsonNode request = MAPPER.readTree(body);
         String email = request.path("email").asText();
-        ObjectNode user = null;
-        for (ObjectNode candidate : all("users")) {
-            if (email.equalsIgnoreCase(candidate.path("attributes").path("email").asText())) {
-                user = candidate;
-            }
-        }
+        ObjectNode user = user(email);
         String password = user != null
                 ? passwords.get(user.path("attributes").path("email").asText()) : null;
         if (password == null || !password.equals(request.path("password").asText())) {
             return error(401, "invalid_credentials");
         }
         String token = UUID.randomUUID().toString();
-        tokens.add(token);
+        tokens.put(token, user.path("id").asText());
         ObjectNode data = MAPPER.createObjectNode();
         data.put("id", user.path("id").asText());
         data.put("role_id", user.path("relationships").path("role").path("data").path("id").asText());
@@ -415,6 +414,73 @@ public final class StandInServer {
         reply.headers.put("expiry", List.of(String.valueOf(
                 OffsetDateTime.now().plusDays(14).toEpochSecond())));
         return reply;
+    }
+
+    private static ObjectNode user(String email) {
+        ObjectNode user = null;
+        for (ObjectNode candidate : all("users")) {
+            if (email.equalsIgnoreCase(candidate.path("attributes").path("email").asText())) {
+                user = candidate;
+            }
+        }
+        return user;
+    }
+
+    /**
+     * Keeps what was posted as a resource of the type, under a new id, and gives it back.
+     */
+    private static ObjectNode keep(String type, byte[] body) throws IOException {
+        ObjectNode kept = MAPPER.createObjectNode().put("type", type).put("id", String.valueOf(nextId++));
+        kept.set("attributes", MAPPER.readTree(body));
+        put(kept);
+        return document(List.of(kept), false, null);
+    }
+
+    /**
+     * Takes the user off the task's candidates: the user's own candidacy goes, and that of a team
+     * of the user passes to the team's other users.
+     */
+    private static void decline(ObjectNode task, String user) {
+        ArrayNode linkages = object(object(task, "relationships"), "task-candidates").withArray("data");
+        for (ObjectNode candidate : all("task-candidates")) {
+            JsonNode relationships = candidate.path("relationships");
+            List<String> team = members(relationships.path("team").path("data").path("id").asText());
+            if (!relationships.path("task").path("data").path("id").asText().equals(task.path("id").asText())
+                    || !user.equals(relationships.path("user").path("data").path("id").asText())
+                    && !team.contains(user)) {
+                continue;
+            }
+            resources.get("task-candidates").remove(candidate.path("id").asText());
+            for (int i = linkages.size() - 1; i >= 0; i--) {
+                if (linkages.get(i).path("id").asText().equals(candidate.path("id").asText())) {
+                    linkages.remove(i);
+                }
+            }
+            for (String other : team) {
+                if (!other.equals(user)) {
+                    ObjectNode passed = MAPPER.createObjectNode().put("type", "task-candidates")
+                            .put("id", String.valueOf(nextId++));
+                    object(passed, "relationships").set("task", linkage(task));
+                    object(passed, "relationships").set("user", linkage(find("users", other)));
+                    touch(passed);
+                    put(passed);
+                    linkages.add(linkage(passed).get("data"));
+                }
+            }
+        }
+    }
+
+    /**
+     * The ids of the team's users.
+     */
+    private static List<String> members(String team) {
+        List<String> users = new ArrayList<>();
+        for (ObjectNode member : all("team-users")) {
+            if (team.equals(member.path("relationships").path("team").path("data").path("id").asText())) {
+                users.add(member.path("relationships").path("user").path("data").path("id").asText());
+            }
+        }
+        return users;
     }
 
     /**

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.databinding.LoginFragmentBinding;
 import com.evrovia.checktouch.login.password.LoginPasswordActivity;
+import com.evrovia.checktouch.login.password.LoginPasswordFragment;
 import com.evrovia.checktouch.subdomain.SubdomainFragment;
 import com.evrovia.standin.StandIn;
 import com.evrovia.standin.StandInServer;
@@ -108,16 +109,30 @@ public class LoginFragmentTest {
 
     @Test
     public void aLostPasswordSendsTheResetForTheTypedEmail() throws Exception {
+        LoginPasswordActivity reset = reset(StandIn.EMAIL);
+        until(reset::isFinishing);
+        List<String> sent = StandInServer.received("users/password");
+        assertTrue(sent.get(sent.size() - 1).contains(StandIn.EMAIL));
+    }
+
+    @Test
+    public void aLostPasswordOfAnUnknownEmailIsRefused() throws Exception {
+        LoginPasswordActivity reset = reset("nobody@demo.example");
+        Fragment form = reset.getSupportFragmentManager().findFragmentByTag(LoginPasswordFragment.TAG);
+        assertEquals(reset.getString(R.string.error_server), message(form));
+        assertFalse(reset.isFinishing());
+    }
+
+    /** The login's lost-password screen, the reset asked for the e-mail. */
+    private static LoginPasswordActivity reset(String email) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LoginActivity.newIntent(StandIn.app())).setup().get();
         login.findViewById(R.id.password_lost_button).performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
         LoginPasswordActivity reset = Robolectric.buildActivity(LoginPasswordActivity.class, intent).setup().get();
         field(reset, R.id.subdomain_input_layout).setText(StandIn.SUBDOMAIN);
-        field(reset, R.id.email_input_layout).setText(StandIn.EMAIL);
+        field(reset, R.id.email_input_layout).setText(email);
         reset.findViewById(R.id.reset_button).performClick();
-        until(reset::isFinishing);
-        List<String> sent = StandInServer.received("users/password");
-        assertTrue(sent.get(sent.size() - 1).contains(StandIn.EMAIL));
+        return reset;
     }
 
     @Test

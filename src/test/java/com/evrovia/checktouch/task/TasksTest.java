@@ -1,12 +1,14 @@
 package com.evrovia.checktouch.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.evrovia.checktouch.dao.Account;
 import com.evrovia.checktouch.main.MainActivity;
 import com.evrovia.checktouch.navigation.NavigationEntry;
 import com.evrovia.checktouch.report.ReportActivity;
@@ -21,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TasksTest {
 
-    /** The list shows the synced tasks; a task is accepted, renounced, accepted and started, another declined. */
+    /** The list shows the synced tasks; a task is accepted, renounced, accepted and started, another declined, which the next sync leaves out. */
     @Test
     public void tasksAreAcceptedRenouncedStartedAndDeclined() throws Exception {
-        StandIn.loginAndSync();
+        Account account = StandIn.loginAndSync();
         MainActivity main = Field.main(NavigationEntry.TASKS);
         Field.awaitText(main, "Count the cleaner stock");
         Activity task = open(main, "Check the juice shelf");
@@ -47,6 +49,10 @@ public class TasksTest {
         Field.await(other::isFinishing);
         assertEquals(1, StandInServer.received("tasks/2/decline").size());
         assertEquals(null, StandIn.app().getDatabase().getTask("2"));
+        StandIn.app().getSynchronizer().sync(StandIn.app().getDatabase().getAccount(account.getId()));
+        MainActivity synced = Field.main(NavigationEntry.TASKS);
+        Field.awaitText(synced, "Check the juice shelf");
+        assertFalse(Field.texts(synced).contains("Count the cleaner stock"));
     }
 
     private static Activity open(Activity main, String name) throws Exception {
