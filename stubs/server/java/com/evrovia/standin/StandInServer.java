@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Start it with start(port) (0 picks a free port) and stop it with stop(). Every v3 call but
@@ -54,7 +56,7 @@ public final class StandInServer {
     private static HttpServer server;
     private static final Map<String, Map<String, ObjectNode>> resources = new LinkedHashMap<>();
     private static final Map<String, String> passwords = new HashMap<>();
-    private static final Set<String> tokens = new HashSet<>();
+    private static final Map<String, String> tokens = new HashMap<>();
     private static final Map<String, List<String>> received = new LinkedHashMap<>();
     private static final Set<String> buckets = new HashSet<>();
     private static final Map<String, byte[]> objects = new LinkedHashMap<>();
@@ -259,29 +261,40 @@ public final class StandInServer {
             return signIn(body);
         }
         if (path.equals("users/password")) {
-            return json(200, MAPPER.createObjectNode());
+            String email = MAPPER.readTree(body).path("user").path("email").asText();
+            return user(email) != null ? json(200, MAPPER.createObjectNode()) : error(404, "not_found");
         }
-        if (token == null || !tokens.contains(token)) {
+        if (token == null || !tokens.containsKey(token)) {
             return error(401, "unauthorized");
         }
         String include = query.get("include");
+        // report-pdfs names the branch as id.
+        String branch = query.getOrDefault("branch_id", query.get("id"));
+        String vkorg = query.get("vkorg");
         switch (path) {
             case "updates":
                 return json(200, updates());
             case "article-novelties-xml":
-                return xml("novelties.xml");
+                return xml("novelties.xml", branch, vkorg);
             case "stock-requirements-xml":
-                return xml("stock-requirements.xml");
+                return xml("stock-requirements.xml", branch, vkorg);
             case "top-seller-xml":
-                return xml("topsellers.xml");
+                return xml("topsellers.xml", branch, vkorg);
             case "year-agreements-xml":
-                return xml("year-agreements.xml");
+                return xml("year-agreements.xml", branch, vkorg);
             case "stock-requirements-pdf":
-                return file("document.pdf");
+                JsonNode dispo = MAPPER.readTree(body);
+                List<String> lines = new ArrayList<>(List.of("Stock requirements",
+                        dispo.path("branch_name").asText(""), dispo.path("department_name").asText(""), ""));
+                for (JsonNode item : dispo.path("items")) {
+                    lines.add(item.path("suggested_order_amount").asText() + " x "
+                            + item.path("article_name").asText());
+                }
+                return new Reply(200, "application/pdf", pdf(lines));
             case "reports":
             case "tour_reports":
             case "sales_orders":
-                return json(201, MAPPER.createObjectNode());
+                return json(201, keep(path, body));
             case "returns":
                 ObjectNode result = MAPPER.createObjectNode();
                 result.putObject("api_returns").put("rma", "RMA-" + nextId++)
@@ -293,7 +306,8 @@ public final class StandInServer {
                         r -> key.equals(r.path("attributes").path("key").asText()));
                 return json(200, MAPPER.createObjectNode());
             case "power-bis":
-                return json(200, document(all("power-bis").subList(0, 1), false, include));
+                List<ObjectNode> bis = asked("power-bis", branch, vkorg);
+                return json(200, document(bis.isEmpty() ? bis : bis.subList(0, 1), false, include));
             case "suggested-tours":
                 String date = query.get("filter[tour-date]");
                 List<ObjectNode> tours = all("suggested-tours");
@@ -304,12 +318,18 @@ public final class StandInServer {
         }
         String[] segments = path.split("/");
         if (segments[0].equals("article-pdf")) {
-            return file("document.pdf");
+            ObjectNode article = find("articles", segments[1]);
+            if (article == null) {
+                return error(404, "not_found");
+            }
+            JsonNode attributes = article.path("attributes");
+            return new Reply(200, "application/pdf", pdf(List.of(attributes.path("name").asText(),
+                    attributes.path("article-id").asText(), attributes.path("long-description").asText())));
         }
         String type = segments[0];
         String id = segments.length > 1 ? segments[1] : null;
         if (type.equals("report")) {
-            return json(201, MAPPER.createObjectNode());
+            return json(201, keep(segments[segments.length - 1], body));
         }
         if (type.startsWith("filtered-")) {
             List<ObjectNode> list = new ArrayList<>();
@@ -335,10 +355,13 @@ public final class StandInServer {
             object(stored, "attributes").remove("accepted-at");
             object(stored, "relationships").putObject("accepted-by-user").putNull("data");
         }
+        if (segments.length == 3 && segments[2].equals("decline")) {
+            decline(stored, tokens.get(token));
+        }
         switch (method) {
             case "GET":
                 return id != null ? json(200, document(List.of(stored), false, include))
-                        : json(200, document(all(type), true, include));
+                        : json(200, document(asked(type, branch, vkorg), true, include));
             case "POST":
                 if (segments.length == 3) {
                     touch(stored);
@@ -368,19 +391,14 @@ public final class StandInServer {
     private static Reply signIn(byte[] body) throws IOException {
         JsonNode request = MAPPER.readTree(body);
         String email = request.path("email").asText();
-        ObjectNode user = null;
-        for (ObjectNode candidate : all("users")) {
-            if (email.equalsIgnoreCase(candidate.path("attributes").path("email").asText())) {
-                user = candidate;
-            }
-        }
+        ObjectNode user = user(email);
         String password = user != null
                 ? passwords.get(user.path("attributes").path("email").asText()) : null;
         if (password == null || !password.equals(request.path("password").asText())) {
             return error(401, "invalid_credentials");
         }
         String token = UUID.randomUUID().toString();
-        tokens.add(token);
+        tokens.put(token, user.path("id").asText());
         ObjectNode data = MAPPER.createObjectNode();
         data.put("id", user.path("id").asText());
         data.put("role_id", user.path("relationships").path("role").path("data").path("id").asText());
@@ -396,6 +414,88 @@ public final class StandInServer {
         reply.headers.put("expiry", List.of(String.valueOf(
                 OffsetDateTime.now().plusDays(14).toEpochSecond())));
         return reply;
+    }
+
+    private static ObjectNode user(String email) {
+        ObjectNode user = null;
+        for (ObjectNode candidate : all("users")) {
+            if (email.equalsIgnoreCase(candidate.path("attributes").path("email").asText())) {
+                user = candidate;
+            }
+        }
+        return user;
+    }
+
+    /**
+     * Keeps what was posted as a resource of the type, under a new id, and gives it back.
+     */
+    private static ObjectNode keep(String type, byte[] body) throws IOException {
+        ObjectNode kept = MAPPER.createObjectNode().put("type", type).put("id", String.valueOf(nextId++));
+        kept.set("attributes", MAPPER.readTree(body));
+        put(kept);
+        return document(List.of(kept), false, null);
+    }
+
+    /**
+     * Takes the user off the task's candidates: the user's own candidacy goes, and that of a team
+     * of the user passes to the team's other users.
+     */
+    private static void decline(ObjectNode task, String user) {
+        ArrayNode linkages = object(object(task, "relationships"), "task-candidates").withArray("data");
+        for (ObjectNode candidate : all("task-candidates")) {
+            JsonNode relationships = candidate.path("relationships");
+            List<String> team = members(relationships.path("team").path("data").path("id").asText());
+            if (!relationships.path("task").path("data").path("id").asText().equals(task.path("id").asText())
+                    || !user.equals(relationships.path("user").path("data").path("id").asText())
+                    && !team.contains(user)) {
+                continue;
+            }
+            resources.get("task-candidates").remove(candidate.path("id").asText());
+            for (int i = linkages.size() - 1; i >= 0; i--) {
+                if (linkages.get(i).path("id").asText().equals(candidate.path("id").asText())) {
+                    linkages.remove(i);
+                }
+            }
+            for (String other : team) {
+                if (!other.equals(user)) {
+                    ObjectNode passed = MAPPER.createObjectNode().put("type", "task-candidates")
+                            .put("id", String.valueOf(nextId++));
+                    object(passed, "relationships").set("task", linkage(task));
+                    object(passed, "relationships").set("user", linkage(find("users", other)));
+                    touch(passed);
+                    put(passed);
+                    linkages.add(linkage(passed).get("data"));
+                }
+            }
+        }
+    }
+
+    /**
+     * The ids of the team's users.
+     */
+    private static List<String> members(String team) {
+        List<String> users = new ArrayList<>();
+        for (ObjectNode member : all("team-users")) {
+            if (team.equals(member.path("relationships").path("team").path("data").path("id").asText())) {
+                users.add(member.path("relationships").path("user").path("data").path("id").asText());
+            }
+        }
+        return users;
+    }
+
+    /**
+     * The resources of the type that belong to the branch and the sales organization asked for
+     * (an attribute or a relationship of that name); a null asks for any.
+     */
+    private static List<ObjectNode> asked(String type, String branch, String vkorg) {
+        List<ObjectNode> list = all(type);
+        list.removeIf(r -> !of(r, "branch", branch) || !of(r, "vkorg", vkorg));
+        return list;
+    }
+
+    private static boolean of(ObjectNode resource, String name, String value) {
+        return value == null || value.equals(resource.path("attributes").path(name).asText())
+                || value.equals(resource.path("relationships").path(name).path("data").path("id").asText());
     }
 
     /**
@@ -579,8 +679,48 @@ public final class StandInServer {
         return json(status, error);
     }
 
-    private static Reply xml(String name) throws IOException {
-        return new Reply(200, "text/xml; charset=utf-8", read(name));
+    /**
+     * The feed with only the items of the branch (KUNNR) and the sales organization (VKORG) asked
+     * for; a null asks for any.
+     */
+    private static Reply xml(String name, String branch, String vkorg) throws IOException {
+        Matcher item = Pattern.compile("\\s*<item>.*?</item>").matcher(new String(read(name), StandardCharsets.UTF_8));
+        StringBuilder kept = new StringBuilder();
+        while (item.find()) {
+            boolean asked = holds(item.group(), "KUNNR", branch) && holds(item.group(), "VKORG", vkorg);
+            item.appendReplacement(kept, asked ? Matcher.quoteReplacement(item.group()) : "");
+        }
+        item.appendTail(kept);
+        return new Reply(200, "text/xml; charset=utf-8", kept.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static boolean holds(String item, String tag, String value) {
+        return value == null || item.contains("<" + tag + ">" + value + "</" + tag + ">");
+    }
+
+    /**
+     * A one-page PDF showing the lines one under the other.
+     */
+    private static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 56 800 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[()\\\\]", "\\\\$0")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // endregion
