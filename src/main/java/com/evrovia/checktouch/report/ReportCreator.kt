@@ -122,6 +122,9 @@ class ReportCreator(
             )
         }
 
+        val company = database.fetchPrimaryCompany()
+        report.bucketUrl = company?.bucketUrl
+
         // The report must be inserted first because its generated id is the reportId written onto
         // the account, every category and every module below.
         val reportId = database.insert(report)
@@ -272,11 +275,6 @@ class ReportCreator(
                 insertFlaws(it, reportModule)
                 insertLinkGroups(it, reportModule)
             }
-
-        // bucketUrl is set on the returned object after the report row was inserted; no update is
-        // issued here, so this value is not written by this method.
-        val company = database.fetchPrimaryCompany()
-        report.bucketUrl = company?.bucketUrl
 
         return report
     }

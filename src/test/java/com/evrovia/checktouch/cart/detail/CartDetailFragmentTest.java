@@ -15,7 +15,10 @@ import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.cart.detail.item.CartDetailItemsFragment;
 import com.evrovia.checktouch.cart.detail.item.CartDetailItemsFragmentModel;
 import com.evrovia.checktouch.databinding.CartDetailItemsFragmentBinding;
+import com.evrovia.checktouch.databinding.DispoFragmentBinding;
 import com.evrovia.checktouch.dispo.DispoActivity;
+import com.evrovia.checktouch.dispo.DispoFragment;
+import com.evrovia.checktouch.dispo.DispoFragmentModel;
 import com.evrovia.checktouch.utils.CurrencyUtils;
 import com.evrovia.standin.StandIn;
 import com.evrovia.standin.StandInServer;
@@ -32,7 +35,8 @@ public class CartDetailFragmentTest {
     public void orderArrivesAtServer() throws Exception {
         branch();
         DispoActivity dispo = start(DispoActivity.newIntent(StandIn.app(), null));
-        await(() -> false);
+        DispoFragmentModel dispoModel = DataBindingUtil.<DispoFragmentBinding>bind(dispo.getSupportFragmentManager().findFragmentByTag(DispoFragment.TAG).requireView()).getModel();
+        await(() -> dispoModel.isCheckoutEnabled());
         shadowOf(dispo).clickMenuItem(R.id.cart_menu_item);
         CartDetailActivity detail = next(dispo);
         Fragment fragment = detail.getSupportFragmentManager().findFragmentByTag(CartDetailFragment.TAG);

@@ -23,11 +23,11 @@ public class OverdraftEditFragmentTest {
     public void amountEditChangesTotals() throws Exception {
         branch();
         Fragment cart = entry("CART");
-        await(() -> false);
+        await(() -> Boolean.TRUE.equals(DataBindingUtil.<OverdraftFragmentBinding>bind(cart.requireView()).getModel().getEditVisibleData().getValue()));
         DataBindingUtil.<OverdraftFragmentBinding>bind(cart.requireView()).editButton.performClick();
         Fragment fragment = next(cart.requireActivity()).getSupportFragmentManager().findFragmentByTag(OverdraftEditFragment.TAG);
         OverdraftEditViewModel model = DataBindingUtil.<OverdraftEditFragmentBinding>bind(fragment.requireView()).getModel();
-        await(() -> "24".equals(model.getAggregateAmountData().getValue()));
+        await(() -> "24".equals(model.getAggregateAmountData().getValue()) && shown(fragment.requireView(), "16"));
 
         click(fragment.requireView(), "16");
         confirm(dialog(fragment), "2");

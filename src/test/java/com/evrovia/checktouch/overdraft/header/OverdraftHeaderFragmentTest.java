@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.evrovia.checktouch.databinding.OverdraftFragmentBinding;
+import com.evrovia.checktouch.databinding.OverdraftHeaderFragmentBinding;
 import com.evrovia.standin.StandIn;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -40,13 +41,14 @@ public class OverdraftHeaderFragmentTest {
         manager.addIntentFilterForActivity(mail, sendTo);
         manager.addIntentFilterForActivity(mail, new IntentFilter(Intent.ACTION_SEND, "plain/text"));
         Fragment cart = entry("CART");
-        await(() -> false);
+        await(() -> Boolean.TRUE.equals(DataBindingUtil.<OverdraftFragmentBinding>bind(cart.requireView()).getModel().getEditVisibleData().getValue()));
         DataBindingUtil.<OverdraftFragmentBinding>bind(cart.requireView()).editButton.performClick();
         Activity edit = next(cart.requireActivity());
-        await(() -> false);
+        await(() -> shown(edit.getWindow().getDecorView(), "16"));
         views(edit.getWindow().getDecorView(), FloatingActionButton.class).get(0).performClick();
-        Activity header = next(edit);
-        await(() -> false);
+        OverdraftHeaderActivity header = next(edit);
+        OverdraftHeaderViewModel model = DataBindingUtil.<OverdraftHeaderFragmentBinding>bind(header.getSupportFragmentManager().findFragmentByTag(OverdraftHeaderFragment.TAG).requireView()).getModel();
+        await(() -> model.getEntriesData().getValue() != null && model.getEmailSubjectData().getValue() != null);
         views(header.getWindow().getDecorView(), ExtendedFloatingActionButton.class).get(0).performClick();
 
         Intent chooser = shadowOf(header).getNextStartedActivity();

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.dao.ReportDao;
+import com.evrovia.checktouch.database.Operation;
 import com.evrovia.checktouch.report.ReportActivity;
 import com.evrovia.checktouch.report.attachment.ReportAttachmentActivity;
 import com.evrovia.standin.StandIn;
@@ -35,7 +37,10 @@ public class ReportAttachmentsTest {
     /** A picked file and an annotation added through the report's buttons go up with the report. */
     @Test
     public void fileAndAnnotationAreSent() throws Exception {
-        ReportActivity report = open("Store visit");
+        // The session forgets the new report as a garbage collection does, so the screen reloads it from its row.
+        start().addListener((db, dao, op, id) -> { if (dao == ReportDao.class && op == Operation.INSERT) StandIn.app().getDaoSession().clear(); });
+        choose("Store visit");
+        ReportActivity report = startReport(next(ReportActivity.class));
         report.findViewById(R.id.report_file_button).performClick();
         ReportAttachmentsActivity attachments = start(ReportAttachmentsActivity.class, next(ReportAttachmentsActivity.class));
         Intent picker = next(Intent.ACTION_OPEN_DOCUMENT);
