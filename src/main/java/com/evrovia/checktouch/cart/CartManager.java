@@ -90,7 +90,7 @@ public class CartManager {
         SalesOrganization organization = database.getSalesOrganization(sample.getSalesOrganizationId());
 
         Cart cart = database.getCart(report, branch, organization);
-        Article article = database.getArticle(sample.getArticleId(), organization);
+        Article article = database.getArticle(sample.getArticleId());
         CartEntry entry = database.getCartEntry(cart, article);
 
         if (entry == null && active) {

@@ -602,7 +602,7 @@ public class Database {
             .where(
                 ReportSampleArticleDao.Properties.ReportId.eq(cart.getReportId()),
                 ReportSampleArticleDao.Properties.SalesOrganizationId.eq(cart.getSalesOrganizationId()),
-                ReportSampleArticleDao.Properties.ArticleId.eq(cartEntry.getArticleId())
+                ReportSampleArticleDao.Properties.ArticleId.eq(cartEntry.getArticleId() + "_" + cart.getSalesOrganizationId())
             )
             .unique();
     }
