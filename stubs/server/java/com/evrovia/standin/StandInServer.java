@@ -307,7 +307,11 @@ public final class StandInServer {
                 return json(200, MAPPER.createObjectNode());
             case "power-bis":
                 List<ObjectNode> bis = asked("power-bis", branch, vkorg);
-                return json(200, document(bis.isEmpty() ? bis : bis.subList(0, 1), false, include));
+                return json(200, document(branch == null ? totals(bis, null)
+                        : bis.isEmpty() ? bis : bis.subList(0, 1), false, include));
+            case "power-bi-manufacturers":
+                List<ObjectNode> rows = asked("power-bi-manufacturers", branch, vkorg);
+                return json(200, document(branch == null ? totals(rows, "manufacturer-id") : rows, true, include));
             case "suggested-tours":
                 String date = query.get("filter[tour-date]");
                 List<ObjectNode> tours = all("suggested-tours");
@@ -491,6 +495,32 @@ public final class StandInServer {
         List<ObjectNode> list = all(type);
         list.removeIf(r -> !of(r, "branch", branch) || !of(r, "vkorg", vkorg));
         return list;
+    }
+
+    /**
+     * The totals of the records, one for each value of the attribute (one for all where it is
+     * null): the first record of each, its figures summed over the others and no branch.
+     */
+    private static List<ObjectNode> totals(List<ObjectNode> records, String by) {
+        Map<String, ObjectNode> totals = new LinkedHashMap<>();
+        for (ObjectNode record : records) {
+            String key = by != null ? record.path("attributes").path(by).asText() : "";
+            ObjectNode total = totals.get(key);
+            if (total == null) {
+                total = record.deepCopy();
+                object(total, "relationships").remove("branch");
+                totals.put(key, total);
+                continue;
+            }
+            ObjectNode attributes = object(total, "attributes");
+            record.path("attributes").fields().forEachRemaining(figure -> {
+                if (figure.getValue().isNumber()) {
+                    attributes.put(figure.getKey(), attributes.path(figure.getKey()).asDouble()
+                            + figure.getValue().asDouble());
+                }
+            });
+        }
+        return new ArrayList<>(totals.values());
     }
 
     private static boolean of(ObjectNode resource, String name, String value) {

@@ -50,6 +50,17 @@ public class BranchTest {
         Field.awaitText(bi, CurrencyUtils.format(2000f));
     }
 
+    /** The main screen's Power BI, of no branch, shows the totals of every branch's figures, one row per manufacturer. */
+    @Test
+    public void mainScreensPowerBiShowsTheTotals() throws Exception {
+        StandIn.loginAndSync();
+        MainActivity main = Field.main(NavigationEntry.POWER_BI);
+        Activity bi = Field.start(shadowOf(main).getNextStartedActivity());
+        Field.awaitText(bi, CurrencyUtils.format(18400f));
+        String texts = Field.texts(bi);
+        assertTrue(texts, texts.contains(CurrencyUtils.format(6200f)) && texts.indexOf("Fresh Drinks Ltd") == texts.lastIndexOf("Fresh Drinks Ltd"));
+    }
+
     /** The branch menu's year agreements are those of the organization chosen there. */
     @Test
     public void yearAgreementFilesAreTheChosenOrganizations() throws Exception {
