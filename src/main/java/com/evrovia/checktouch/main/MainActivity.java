@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -77,6 +78,7 @@ public class MainActivity extends AppActivity<MainActivityBinding, MainActivityM
         Intent intent = new Intent(context, MainActivity.class);
         intent.setAction(ACTION_SYNC);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.setData(Uri.parse("tasks://" + taskId + "/" + type));
         intent.putExtra("TASK_ID", taskId);
         intent.putExtra("TYPE", type);
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

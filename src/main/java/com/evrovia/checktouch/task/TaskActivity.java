@@ -3,6 +3,7 @@ package com.evrovia.checktouch.task;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,12 +25,13 @@ public class TaskActivity extends AppActivity<TaskActivityBinding, TaskActivityM
     private static final int REQUEST_CODE_REPORT = 1;
 
     /**
-     * Request code 0 with FLAG_UPDATE_CURRENT means a newer intent replaces the extras of an
-     * earlier pending one for this activity.
+     * The data URI carries the task id and time, so each notification of a task gets its own
+     * PendingIntent.
      */
     public static PendingIntent newTaskIntent(Context ctx, String taskId, long startMillis) {
         Intent intent = new Intent(ctx, TaskActivity.class);
         intent.setAction(ACTION_TASK);
+        intent.setData(Uri.parse("tasks://" + taskId + "/" + startMillis));
         intent.putExtra("TASK_ID", taskId);
         intent.putExtra("MILLIS", startMillis);
         return PendingIntent.getActivity(ctx, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -1,6 +1,8 @@
 package com.evrovia.checktouch.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +12,20 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.WorkManager;
+
 import com.evrovia.checktouch.dao.Task;
 import com.evrovia.checktouch.navigation.NavigationEntry;
 import com.evrovia.standin.Field;
 import com.evrovia.standin.StandIn;
+import com.evrovia.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +68,30 @@ public class TaskAlarmerTest {
         notification.actions[0].actionIntent.send();
         Field.idle();
         assertNull(shadowOf(manager).getNotification("task_3", 1));
+    }
+
+    /** With two tasks' reminders showing, each one's tap opens its own task, and its Synchronize removes it alone and syncs. */
+    @Test
+    public void remindersOfTwoTasksKeepTheirOwnIntents() throws Exception {
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        StandInServer.change("tasks", "1", "start-date", tomorrow + "T10:00:00Z");
+        StandInServer.change("tasks", "1", "end-date", tomorrow + "T16:00:00Z");
+        StandIn.loginAndSync();
+        StandIn.app().getTaskAccepter().accept(StandIn.app().getDatabase().getTask("1"));
+        Field.main(NavigationEntry.TASKS);
+        for (ScheduledAlarm alarm : alarms()) alarm.operation.send();
+        Field.idle();
+        NotificationManager manager = (NotificationManager) StandIn.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getNotification("task_3", 1).contentIntent.send();
+        assertEquals("3", shadowOf(StandIn.app()).getNextStartedActivity().getStringExtra("TASK_ID"));
+        shadowOf(manager).getNotification("task_1", 1).contentIntent.send();
+        assertEquals("1", shadowOf(StandIn.app()).getNextStartedActivity().getStringExtra("TASK_ID"));
+
+        shadowOf(manager).getNotification("task_3", 1).actions[1].actionIntent.send();
+        Field.start(shadowOf(StandIn.app()).getNextStartedActivity());
+        assertNull(shadowOf(manager).getNotification("task_3", 1));
+        assertNotNull(shadowOf(manager).getNotification("task_3", 2));
+        assertFalse(WorkManager.getInstance(StandIn.app()).getWorkInfosForUniqueWork("SYNC").get().isEmpty());
     }
 
     private static List<ScheduledAlarm> alarms() {

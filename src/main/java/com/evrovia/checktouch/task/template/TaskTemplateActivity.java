@@ -3,6 +3,7 @@ package com.evrovia.checktouch.task.template;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,9 +35,9 @@ public class TaskTemplateActivity extends AppActivity<TaskTemplateActivityBindin
     public static PendingIntent newPendingIntent(final Context context, final String taskId) {
         final Intent intent = new Intent(context, TaskTemplateActivity.class);
         intent.setAction(ACTION_TASK_TEMPLATE);
+        // The data URI carries the task id, so each task's notification gets its own PendingIntent.
+        intent.setData(Uri.parse("tasks://" + taskId));
         intent.putExtra("TASK_ID", taskId);
-        // Request code 0 with FLAG_UPDATE_CURRENT means every such intent shares one PendingIntent
-        // and the newest task id replaces older ones.
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
