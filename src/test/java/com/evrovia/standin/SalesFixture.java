@@ -1,6 +1,5 @@
 package com.evrovia.standin;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,12 +62,7 @@ public final class SalesFixture {
 
     /** Idles the main looper until done (background loaders, tasks and workers); fails after 20 s. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 400);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.until(done);
     }
 
     @SuppressWarnings("unchecked")
@@ -89,11 +83,6 @@ public final class SalesFixture {
             }
         }
         return found;
-    }
-
-    /** Whether a view under root shows the text. */
-    public static boolean shown(View root, String text) {
-        return views(root, TextView.class).stream().anyMatch(view -> view.isShown() && text.contentEquals(view.getText()));
     }
 
     /** Clicks the first shown text's nearest clickable view (itself or a parent). */

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evrovia.checktouch.databinding.OverdraftEditFragmentBinding;
 import com.evrovia.checktouch.databinding.OverdraftFragmentBinding;
+import com.evrovia.standin.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ public class OverdraftEditFragmentTest {
         DataBindingUtil.<OverdraftFragmentBinding>bind(cart.requireView()).editButton.performClick();
         Fragment fragment = next(cart.requireActivity()).getSupportFragmentManager().findFragmentByTag(OverdraftEditFragment.TAG);
         OverdraftEditViewModel model = DataBindingUtil.<OverdraftEditFragmentBinding>bind(fragment.requireView()).getModel();
-        await(() -> "24".equals(model.getAggregateAmountData().getValue()) && shown(fragment.requireView(), "16"));
+        await(() -> "24".equals(model.getAggregateAmountData().getValue()) && Ui.find(fragment.requireView(), "16") != null);
 
         click(fragment.requireView(), "16");
         confirm(dialog(fragment), "2");

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.evrovia.checktouch.databinding.OverdraftFragmentBinding;
 import com.evrovia.checktouch.databinding.OverdraftHeaderFragmentBinding;
 import com.evrovia.standin.StandIn;
+import com.evrovia.standin.Ui;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -44,7 +45,7 @@ public class OverdraftHeaderFragmentTest {
         await(() -> Boolean.TRUE.equals(DataBindingUtil.<OverdraftFragmentBinding>bind(cart.requireView()).getModel().getEditVisibleData().getValue()));
         DataBindingUtil.<OverdraftFragmentBinding>bind(cart.requireView()).editButton.performClick();
         Activity edit = next(cart.requireActivity());
-        await(() -> shown(edit.getWindow().getDecorView(), "16"));
+        await(() -> Ui.find(edit.getWindow().getDecorView(), "16") != null);
         views(edit.getWindow().getDecorView(), FloatingActionButton.class).get(0).performClick();
         OverdraftHeaderActivity header = next(edit);
         OverdraftHeaderViewModel model = DataBindingUtil.<OverdraftHeaderFragmentBinding>bind(header.getSupportFragmentManager().findFragmentByTag(OverdraftHeaderFragment.TAG).requireView()).getModel();
