@@ -164,6 +164,8 @@ public class ArticlesFragmentModel extends AppViewModel implements ArticleItem.L
     protected void onCleared() {
         super.onCleared();
         chooser.removeBranchListener(this);
+        service.shutdownNow();
+        articlesData.shutdown();
     }
 
     @Override

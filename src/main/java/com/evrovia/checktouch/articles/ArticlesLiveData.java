@@ -66,4 +66,8 @@ public class ArticlesLiveData extends MediatorLiveData<List<Article>> implements
         // newer parameters.
         service.submit(() -> postValue(provider.getArticles(group, manufacturer, report, mode)));
     }
+
+    public void shutdown() {
+        service.shutdownNow();
+    }
 }

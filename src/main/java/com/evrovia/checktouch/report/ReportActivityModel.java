@@ -124,6 +124,8 @@ public class ReportActivityModel extends AppViewModel {
             reportCopyFuture.cancel(true);
             reportCopyFuture = null;
         }
+
+        service.shutdown();
     }
 
     /**

@@ -107,6 +107,11 @@ class BranchContactsViewModel(private val repository: BranchContactsRepository) 
 		personEmailClickEvent.value = item
 	}
 	
+	override fun onCleared() {
+		super.onCleared()
+		executor.shutdown()
+	}
+	
 	/**
 	 * Called on every source change; nothing is built until all five sources hold a value.
 	 */

@@ -138,6 +138,11 @@ class ReportAttachmentsFragmentModel (
     return importing == true
   }
 
+  override fun onCleared() {
+    super.onCleared()
+    service.shutdown()
+  }
+
   fun setReportId(reportId: Long) {
     repository.setReportId(reportId)
   }
