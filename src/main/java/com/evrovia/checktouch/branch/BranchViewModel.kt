@@ -83,10 +83,9 @@ class BranchViewModel(
 
     private fun updateStartReportVisible() {
         val checklist = checklistData.value
-        val entry = entryData.value
-        // The button shows with an entry alone, but onStartClick only emits when a checklist is
-        // set, so a tap with no checklist does nothing.
-        val visible = checklist != null || entry != null
+        // The button shows only when a checklist is set, since onStartClick needs one to emit;
+        // the entry is passed along with it.
+        val visible = checklist != null
         startReportVisibleData.value = visible
     }
 

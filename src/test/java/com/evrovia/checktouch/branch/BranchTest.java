@@ -1,5 +1,6 @@
 package com.evrovia.checktouch.branch;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,17 @@ public class BranchTest {
         Field.awaitText(files, "Demo Sales South");
         Field.click(files, "Demo Sales South");
         Field.awaitText(files, "No year agreements.");
+    }
+
+    /** A tour entry opens its branch with no checklist, so no Start button that could start nothing. */
+    @Test
+    public void tourEntrysBranchHasNoStart() throws Exception {
+        StandIn.loginAndSync();
+        MainActivity main = Field.main(NavigationEntry.TOURS);
+        Field.awaitText(main, "1 Demo Market Central");
+        Field.click(main, "Open");
+        Field.awaitText(main, "Opening times");
+        assertFalse(main.findViewById(R.id.start_button).isShown());
     }
 
     /** The CRM list's branch opened on the main screen. */
