@@ -192,7 +192,10 @@ class CameraActivityModel(
         // The provider call suspends, and this coroutine may not run on the main thread, so every
         // result here uses postValue.
         viewModelScope.launch {
-            val attachment = provider.handlePictureTaken(report, module, result) ?: return@launch
+            val attachment = provider.handlePictureTaken(report, module, result) ?: run {
+                takingPictureData.postValue(false)
+                return@launch
+            }
             if (report.photoBatchesEnabled) {
                 val attachments = attachmentsData.value ?: emptyList()
                 // Appends to a new list rather than mutating the old one, so observers receive a
