@@ -11,6 +11,7 @@ import com.evrovia.checktouch.productgroups.ProductGroupsFragment
 class CataloguePagerAdapter(manager: FragmentManager, private val context: Context) : FragmentPagerAdapter(manager) {
     private var report: Report? = null
     private var items = emptyList<CatalogueItem>()
+    private var reportVersion = 0
 
     override fun getItem(position: Int): Fragment {
         // Every call builds a fresh fragment; the current report is handed only to the
@@ -24,9 +25,9 @@ class CataloguePagerAdapter(manager: FragmentManager, private val context: Conte
     override fun getCount() = items.size
 
     /**
-     * Ids come from the enum ordinal, so a tab keeps its id when the list changes.
+     * Ids come from the enum ordinal and the report version, so a tab keeps its id when only the list changes.
      */
-    override fun getItemId(position: Int): Long = items[position].ordinal.toLong()
+    override fun getItemId(position: Int): Long = (reportVersion.toLong() shl 32) or items[position].ordinal.toLong()
 
     override fun getPageTitle(position: Int): CharSequence {
         return context.getString(items[position].textId)
@@ -36,6 +37,7 @@ class CataloguePagerAdapter(manager: FragmentManager, private val context: Conte
      * A null list clears all tabs.
      */
     fun setItems(report: Report?, items: List<CatalogueItem>?) {
+        if (report != this.report) reportVersion++
         this.report = report
         this.items = items ?: emptyList()
         notifyDataSetChanged()
