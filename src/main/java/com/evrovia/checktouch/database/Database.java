@@ -3293,7 +3293,7 @@ public class Database {
     public long insert(TourEntryBranchDeliveryRelation relation) {
         long id = session.getTourEntryBranchDeliveryRelationDao().insert(relation);
         notifyUpdate(TourEntryBranchDeliveryRelationDao.class);
-        return -id;
+        return id;
     }
 
     /**
@@ -3365,7 +3365,8 @@ public class Database {
         }
         return session.getTaskDao().queryBuilder()
             .where(
-                TaskDao.Properties.ReferenceTaskId.notEq(0)
+                TaskDao.Properties.ReferenceTaskId.notEq(0),
+                TaskDao.Properties.AcceptedByUserId.eq(account.getUserId())
             )
             .list();
     }

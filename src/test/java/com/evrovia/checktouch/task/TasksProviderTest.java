@@ -72,6 +72,27 @@ public class TasksProviderTest {
         assertFalse(manager.isTemplateTask(copy));
     }
 
+    /** Another user's started copy leaves the occurrence unstarted for the account; its own copy marks it started. */
+    @Test
+    public void onlyTheAccountsStartedCopiesCount() throws Exception {
+        StandIn.login();
+        Database database = StandIn.app().getDatabase();
+        Task other = task("once", 0, "", Long.MAX_VALUE);
+        other.setId("other");
+        other.setReferenceTaskId("t");
+        other.setAcceptedByUserId("2");
+        database.upsert(other);
+        Task own = task("once", 0, "", Long.MAX_VALUE);
+        own.setId("own");
+        own.setReferenceTaskId("t");
+        own.setStartDate(MONDAY + DAY);
+        own.setAcceptedByUserId("1");
+        database.upsert(own);
+        List<TaskEntry> entries = StandIn.app().getTasksProvider().getTaskEntries(task("daily", 1, "", Long.MAX_VALUE), MONDAY, MONDAY + 2 * DAY);
+        assertEquals(null, entries.get(0).getStartedTask());
+        assertEquals("own", entries.get(1).getStartedTask().getId());
+    }
+
     /** Acceptable while nobody took it; renounceable by its acceptor until started. */
     @Test
     public void acceptance() {
