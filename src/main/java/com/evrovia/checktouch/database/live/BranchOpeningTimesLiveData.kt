@@ -3,6 +3,7 @@ package com.evrovia.checktouch.database.live
 import androidx.lifecycle.MediatorLiveData
 import com.evrovia.checktouch.dao.Branch
 import com.evrovia.checktouch.dao.BranchOpeningTime
+import com.evrovia.checktouch.dao.BranchOpeningTimeDao
 import com.evrovia.checktouch.database.Database
 import com.evrovia.checktouch.database.Operation
 import java.util.concurrent.ExecutorService
@@ -31,7 +32,7 @@ class BranchOpeningTimesLiveData(private val database: Database) : MediatorLiveD
     }
 
     override fun onUpdate(database: Database?, clazz: Class<out AbstractDao<Any, Any>>?, operation: Operation?, id: String?) {
-        if (clazz == BranchOpeningTime::class.java) {
+        if (clazz == BranchOpeningTimeDao::class.java) {
             update(branch)
         }
     }
