@@ -21,6 +21,7 @@ class CartContactsLiveData(private val database: Database) : LiveData<List<CartC
     override fun onActive() {
         super.onActive()
         database.addListener(this)
+        update(cart)
     }
 
     override fun onInactive() {
