@@ -20,6 +20,7 @@ class OverdraftCartEntriesLiveData(private val provider: OverdraftProvider) : Li
     override fun onActive() {
         super.onActive()
         provider.addListener(this)
+        update(cart, selectedDepartments)
     }
 
     override fun onInactive() {

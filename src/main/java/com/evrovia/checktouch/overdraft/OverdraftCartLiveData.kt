@@ -21,6 +21,7 @@ class OverdraftCartLiveData(private val provider: OverdraftProvider) : LiveData<
     override fun onActive() {
         super.onActive()
         provider.addListener(this)
+        update(report, selectedBranch, selectedOrganization)
     }
 
     override fun onInactive() {

@@ -21,6 +21,7 @@ class CartEntriesLiveData(private val database: Database) : LiveData<List<CartEn
     override fun onActive() {
         super.onActive()
         database.addListener(this)
+        update(cart)
     }
 
     override fun onInactive() {
