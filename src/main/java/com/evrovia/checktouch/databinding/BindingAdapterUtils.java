@@ -108,8 +108,14 @@ public final class BindingAdapterUtils {
 	public static Integer getText(EditText editText) {
 		String text = editText.getText().toString();
 
-		// Empty maps to null; text beyond int range or not a number throws NumberFormatException.
-		return text.isEmpty() ? null : Integer.valueOf(text);
+		// Empty maps to null; text beyond int range or not a number also maps to null.
+		if (text.isEmpty())
+			return null;
+		try {
+			return Integer.valueOf(text);
+		} catch (NumberFormatException e) {
+			return null;
+		}
 	}
 
 	@BindingAdapter(value = {"android:digits", "format_digits"}, requireAll = false)

@@ -1,5 +1,6 @@
 package com.evrovia.checktouch.task.template;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +44,16 @@ public class TaskTemplatesTest {
         assertTrue(sent, sent.contains("\"users\":{\"data\":[{\"type\":\"users\",\"id\":\"1\"}]},\"applicant\":{\"data\":{\"type\":\"users\",\"id\":\"2\"}}"));
         assertTrue(sent, sent.contains("\"check-list\":{\"data\":{\"type\":\"check-lists\",\"id\":\"1\"}}"));
         Field.awaitText(main, "Face the coffee shelf");
+    }
+
+    /** A reminder typed past the int range reads as none: the form stays open instead of crashing. */
+    @Test
+    public void overlongReminderKeepsFormOpen() throws Exception {
+        StandIn.loginAndSync();
+        Activity form = Field.start(TaskTemplateActivity.newIntent(StandIn.app(), null));
+        Field.awaitText(form, "Save");
+        Field.field(form, "Reminder before start (minutes)").setText("99999999999");
+        Field.idle();
+        assertFalse(form.isFinishing());
     }
 }
