@@ -36,8 +36,8 @@ public final class ChipBindingAdapters {
         if (items == null) {
             items = Collections.emptyList();
         }
-        // Removing without a layout pass avoids a relayout before the new chips are added.
-        chipGroup.removeAllViewsInLayout();
+        // Removing with a layout pass so the group is redrawn even when no new chips are added.
+        chipGroup.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(chipGroup.getContext());
         for (DataItem item : items) {
             // Each item chooses its own layout. The layout must be a data-binding layout, or the
