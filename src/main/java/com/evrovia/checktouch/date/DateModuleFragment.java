@@ -221,7 +221,7 @@ public class DateModuleFragment
         // The old value is parsed first so that fields not set below, such as seconds, keep their
         // stored values.
         String value = response.getValue();
-        if (value != null) {
+        if (value != null && !value.isEmpty()) {
             time.parse3339(value);
         }
 

@@ -18,8 +18,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Report;
+import com.evrovia.checktouch.dao.ReportModule;
+import com.evrovia.checktouch.dao.ReportModuleResponse;
 import com.evrovia.checktouch.database.Database;
 import com.evrovia.checktouch.rating.RatingModuleFragment;
+import com.evrovia.standin.StandIn;
 import com.evrovia.standin.StandInServer;
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -73,6 +76,25 @@ public class ReportFlowTest {
         assertEquals("2.5", modules.get(10).at("/values/0/content").asText());
         String finished = "\"action-type\":\"finish_report\",\"lat\":0.0,\"long\":0.0,\"report-id\":\"" + sent.get("id").asText();
         waitFor(() -> StandInServer.received("tracked-users").stream().anyMatch(a -> a.contains(finished)));
+    }
+
+    /** A stored report whose date answer is empty, continued: the picked date is saved in its place. */
+    @Test
+    public void pickedDateReplacesAnEmptyStoredAnswer() throws Exception {
+        Database database = start();
+        Report stored = StandIn.app().getReportManager().create(new ReportCreateConfiguration.Builder(database.getChecklist("1")).build());
+        ReportModule date = database.getReportModules(stored.getId()).get(4);
+        ReportModuleResponse empty = new ReportModuleResponse();
+        empty.setReportModuleId(date.getId());
+        empty.setValue("");
+        database.insert(empty);
+        ReportActivity report = startReport(ReportActivity.newIntent(StandIn.app(), stored));
+        click(page(report, 4), "Date");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(2026, 11, 24);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(database.getReportModuleResponses(date.getId()).get(0).getValue().startsWith("2026-12-24T"));
     }
 
     /** A branch-specific checklist from the checklist list: the branch list, a branch and its Start open the report at that branch. */
