@@ -38,6 +38,7 @@ public class DispoFilterManager {
 	 * listeners.
 	 */
 	public void reset() {
+		isArticlesEnabled = true;
 		isDealsEnabled = true;
 		isNoveltiesEnabled = true;
 		isTopsellersEnabled = true;

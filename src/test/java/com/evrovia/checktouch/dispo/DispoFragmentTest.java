@@ -2,11 +2,13 @@ package com.evrovia.checktouch.dispo;
 
 import static com.evrovia.standin.SalesFixture.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -87,5 +89,18 @@ public class DispoFragmentTest {
             assertTrue(pdf, pdf.contains("(16 x Orange juice 1 l)") && pdf.contains("(8 x Glass cleaner 500 ml)"));
         }
         assertTrue(StandInServer.received("stock-requirements-pdf").get(0).contains("Glass cleaner 500 ml"));
+    }
+
+    /** The filter's Articles box, unticked, is ticked again, as every other category, when the dispo opens anew. */
+    @Test
+    public void dispoOpenedAnewFiltersNoCategory() throws Exception {
+        open();
+        shadowOf(activity).clickMenuItem(R.id.filter_menu_item);
+        CheckBox articles = next(activity).findViewById(R.id.articles_check_box);
+        articles.performClick();
+        assertFalse(articles.isChecked());
+        DispoActivity again = start(DispoActivity.newIntent(StandIn.app(), null));
+        shadowOf(again).clickMenuItem(R.id.filter_menu_item);
+        assertTrue(((CheckBox) next(again).findViewById(R.id.articles_check_box)).isChecked());
     }
 }
