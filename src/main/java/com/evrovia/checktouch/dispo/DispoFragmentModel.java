@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.api.ApiException;
 import com.evrovia.checktouch.dao.Branch;
@@ -227,7 +228,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setReportModule(ReportModule reportModule) {
         this.reportModule = reportModule;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.reportModule);
     }
 
     @Bindable
