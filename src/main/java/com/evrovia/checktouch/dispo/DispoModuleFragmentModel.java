@@ -3,6 +3,7 @@ package com.evrovia.checktouch.dispo;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 
 /**
@@ -24,8 +25,8 @@ public class DispoModuleFragmentModel extends AppViewModel {
 
     public void setModule(ReportModule module) {
         this.module = module;
-        // Same generated binding id as reportModule in DispoFragmentModel.
-        notifyPropertyChanged(169);
+        // Generated binding id of the module property.
+        notifyPropertyChanged(BR.module);
     }
 
     public void onOpenClick() {
