@@ -24,6 +24,7 @@ public class SuggestedTourResourceConverter implements ResourceConverter<Suggest
         tour.setId(resource.getId());
         tour.setServerId(resource.getId());
         tour.setUpdatedAt(resource.updatedAt);
+        tour.setDate(resource.date);
         // The cast relies on the SUGGESTED_TOUR_ENTRY converter returning a list for a to-many
         // relationship.
         tour.setEntries((List<SuggestedTourEntry>) ResourceConverterUtils.convert(
