@@ -49,7 +49,7 @@ public class LocationHandler {
         Intent intent = LocationReceiver.newIntent(context);
         // Request code 0 and the same intent yield the same PendingIntent each time, which lets
         // removeLocationUpdates match the earlier request.
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
     }
 
 }
