@@ -45,6 +45,8 @@ public class PersonFragment extends AppFragment<PersonFragmentBinding, PersonFra
     public static final String EXTRA_SELECTED_BRANCH_ID = "SELECTED_BRANCH_ID";
     public static final String EXTRA_SELECTED_DEPARTMENT_ID = "SELECTED_DEPARTMENT_ID";
 
+    private static final String STATE_PERSON = "PERSON";
+
     /**
      * Request codes tell apart the dialogs and time pickers that report back through the same
      * callbacks.
@@ -115,7 +117,11 @@ public class PersonFragment extends AppFragment<PersonFragmentBinding, PersonFra
         Department selectedDepartment = database.getDepartment(selectedDepartmentId);
         model.setSelectedDepartment(selectedDepartment);
 
-        Person person = database.getPerson(personId);
+        // On recreation the saved state holds the person being edited, with its unsaved edits.
+        Person person = savedInstanceState != null ? (Person) savedInstanceState.getSerializable(STATE_PERSON) : null;
+        if (person == null) {
+            person = database.getPerson(personId);
+        }
 
         // No id or no stored row means a new person, created active; it has no id until upsert
         // inserts it.
@@ -151,6 +157,12 @@ public class PersonFragment extends AppFragment<PersonFragmentBinding, PersonFra
                 model.getSelectedBranch(), model.getSelectedDepartment());
         // departments loader
         initLoader(65, args);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_PERSON, model.getPerson());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evrovia.checktouch.person;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import com.evrovia.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonTest {
@@ -50,5 +53,18 @@ public class PersonTest {
         assertTrue(StandInServer.received("people/1").get(0).contains("\"first-name\":\"Marie\""));
         assertTrue(StandInServer.received("people").get(0).contains("\"last-name\":\"Brandt\",\"first-name\":\"Lea\",\"position\":\"sales_manager\""));
         assertTrue(StandInServer.received("branch-people").get(0).contains("\"person\":{\"data\":{\"type\":\"people\",\"id\":\"1000\"}}"));
+    }
+
+    /** A new person's unsaved entry stays in the editor when the screen is recreated (as on rotation). */
+    @Test
+    public void editSurvivesRecreation() throws Exception {
+        StandIn.loginAndSync();
+        ActivityController<PersonActivity> controller = Robolectric.buildActivity(PersonActivity.class,
+                PersonActivity.newIntent(StandIn.app(), "1", null, null, null, null)).setup();
+        Field.awaitText(controller.get(), "Save");
+        Field.field(controller.get(), "Last name").setText("Brandt");
+        controller.recreate();
+        Field.idle();
+        assertEquals("Brandt", Field.field(controller.get(), "Last name").getText().toString());
     }
 }
