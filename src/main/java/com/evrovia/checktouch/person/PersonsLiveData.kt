@@ -31,6 +31,7 @@ class PersonsLiveData(private val provider: PersonsProvider) : LiveData<List<Per
         super.onActive()
 
         provider.addListener(this)
+        update(branch, isShowAllPersonsSelected)
     }
 
     override fun onInactive() {

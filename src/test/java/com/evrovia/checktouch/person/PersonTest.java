@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.Spinner;
 
 import com.evrovia.checktouch.R;
@@ -66,5 +67,29 @@ public class PersonTest {
         controller.recreate();
         Field.idle();
         assertEquals("Brandt", Field.field(controller.get(), "Last name").getText().toString());
+    }
+
+    /** A person created while the contacts list is in the background shows in it on return. */
+    @Test
+    public void createdPersonShowsInTheListOnReturn() throws Exception {
+        StandIn.loginAndSync();
+        MainActivity main = Field.main(NavigationEntry.CRM);
+        Field.awaitText(main, "Demo Market Central");
+        Field.click(main, "Demo Market Central");
+        Field.awaitText(main, "Schulz, Maria");
+        Field.click(main, "Add");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ActivityController<PersonsActivity> list = Robolectric.buildActivity(PersonsActivity.class, intent).setup();
+        Field.awaitText(list.get(), "Schulz, Maria");
+        Field.click(list.get(), "Add contact");
+        list.pause().stop();
+        Activity create = Field.start(shadowOf(list.get()).getNextStartedActivity());
+        Field.awaitText(create, "Save");
+        Field.field(create, "Last name").setText("Brandt");
+        Field.field(create, "First name").setText("Lea");
+        ((Spinner) create.findViewById(R.id.position_spinner)).setSelection(3);
+        Field.click(create, "Save");
+        list.restart().resume();
+        Field.awaitText(list.get(), "Brandt, Lea");
     }
 }
