@@ -60,6 +60,7 @@ public class ReportActivity extends AppActivity<ReportActivityBinding, ReportAct
     private static final String KEY_CREATE_CONFIGURATION = "CREATE_CONFIGURATION";
     private static final String KEY_COPY_CONFIGURATION = "COPY_CONFIGURATION";
     private static final String KEY_REPORT_ID = "REPORT_ID";
+    private static final String KEY_FLAW_ACTION_PHOTO = "FLAW_ACTION_PHOTO";
 
     private static final int REQUEST_CODE_PHOTO = 1;
     private static final int REQUEST_CODE_NAVIGATION = 2;
@@ -102,6 +103,9 @@ public class ReportActivity extends AppActivity<ReportActivityBinding, ReportAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isFlawActionPhoto = savedInstanceState.getBoolean(KEY_FLAW_ACTION_PHOTO);
+        }
 
         model = new ViewModelProvider(this, factory).get(ReportActivityModel.class);
         // A retained model already has its report; only a new one is configured from the intent.
@@ -171,6 +175,12 @@ public class ReportActivity extends AppActivity<ReportActivityBinding, ReportAct
         super.onDestroy();
         bus.unregister(this);
         bus.unregister(model);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_FLAW_ACTION_PHOTO, isFlawActionPhoto);
     }
 
     @Override
