@@ -109,9 +109,9 @@ class ReportSyncWorkerScheduler(private val manager: WorkManager) {
      * @return Признак отправки для заданий с заданным тегом.
      */
     private fun getSyncingLiveData(tag: String): LiveData<Boolean> {
-        // The value is true while any work under this unique name is enqueued, blocked or running.
+        // The value is true while any work with this tag is enqueued, blocked or running.
         // An empty list gives false.
-        return manager.getWorkInfosForUniqueWorkLiveData(tag)
+        return manager.getWorkInfosByTagLiveData(tag)
             .asFlow()
             .flatMapLatest { infos ->
                 flowOf(infos.any { workInfo -> !workInfo.state.isFinished })

@@ -12,11 +12,13 @@ import com.evrovia.checktouch.dao.YearAgreement;
 import com.evrovia.checktouch.database.Database;
 import com.evrovia.checktouch.sync.SyncWorkerTest;
 import com.evrovia.standin.StandIn;
+import com.evrovia.standin.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +47,21 @@ public class YearAgreementsSynchronizerTest {
         assertEquals("100001", articles.get(0).getArticleId());
         assertEquals(6, articles.get(0).getAmount());
         assertTrue(database.getReport(report.getId()).getYearAgreementsLoaded());
+    }
+
+    /** While the year agreements load, the report counts as syncing (the report's topsellers page shows it), and after that no longer. */
+    @Test
+    public void reportIsSyncingWhileYearAgreementsLoad() throws Exception {
+        AppApplication app = StandIn.app();
+        StandIn.loginAndSync();
+        Report report = new Report();
+        report.setBranchId("1");
+        app.getDatabase().insert(report);
+        List<Boolean> syncing = new ArrayList<>();
+        app.getReportSyncWorkerScheduler().getReportSyncingLiveData().observeForever(syncing::add);
+        app.getReportSyncWorkerScheduler().scheduleYearAgreementsSync(report.getId());
+        Ui.until(() -> syncing.contains(true));
+        Ui.until(() -> !syncing.get(syncing.size() - 1));
+        assertEquals(WorkInfo.State.SUCCEEDED, SyncWorkerTest.await("YEAR_AGREEMENTS_SYNC"));
     }
 }
