@@ -49,9 +49,9 @@ public class RetourHeaderManager
 
     public void addRetourHeaderTag(Report report, String tagNumber)
     {
-        // The header is not saved here, so a header never stored gives the tag whatever id an
-        // unsaved header carries.
+        // The header is saved here, so the tag always refers to a stored header's id.
         ReturnHeader header = getRetourHeader(report);
+        database.upsert(header);
         ReturnHeaderTag headerTag = new ReturnHeaderTag();
         // Tags get a random UUID string id rather than one assigned by the database.
         headerTag.setId(UUID.randomUUID().toString());
