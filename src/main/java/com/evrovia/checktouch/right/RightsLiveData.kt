@@ -1,5 +1,7 @@
 package com.evrovia.checktouch.right
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
 import com.evrovia.checktouch.dao.Account
 import com.evrovia.checktouch.dao.Right
@@ -18,6 +20,7 @@ class RightsLiveData(private val manager: RightsManager) : MediatorLiveData<Map<
      * One thread so reloads run in submission order and never block the main thread.
      */
     private val executor = Executors.newSingleThreadExecutor()
+    private val mainHandler = Handler(Looper.getMainLooper())
     private var account: Account? = null
 
     override fun onActive() {
@@ -48,7 +51,12 @@ class RightsLiveData(private val manager: RightsManager) : MediatorLiveData<Map<
     private fun update(account: Account?) {
         if (account != null) {
             executor.submit {
-                postValue(manager.getRightsByIdentifier(account))
+                val rights = manager.getRightsByIdentifier(account)
+                mainHandler.post {
+                    if (this.account === account) {
+                        value = rights
+                    }
+                }
             }
         } else {
             // Set synchronously, so observers see null at once when no account is chosen.
