@@ -66,7 +66,7 @@ class AppointmentModuleFragment : AppFragment<AppointmentModuleFragmentBinding, 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AppointmentModuleFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         return binding.root
     }

@@ -81,7 +81,7 @@ class ArticlesFragment : AppFragment<ArticlesFragmentBinding, ArticlesFragmentMo
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ArticlesFragmentBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@ArticlesFragment
+            lifecycleOwner = viewLifecycleOwner
             model = this@ArticlesFragment.model
 
             executePendingBindings()

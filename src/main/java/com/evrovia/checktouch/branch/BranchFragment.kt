@@ -76,7 +76,7 @@ class BranchFragment : AppFragment<BranchFragmentBinding, BranchViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         binding = BranchFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         binding.executePendingBindings()
         setActionBar(binding.toolbar, model.isStandalone())

@@ -54,7 +54,7 @@ class CatalogueFragment : AppFragment<CatalogueFragmentBinding, CatalogueFragmen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         binding = CatalogueFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         setActionBar(binding.toolbar, model.isStandalone())
         run {

@@ -43,7 +43,7 @@ class ChecklistsFragment : AppFragment<ChecklistsFragmentBinding, ChecklistsView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ChecklistsFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         if (model.choosing.value != true) {
             setActionBar(binding.toolbar, false)

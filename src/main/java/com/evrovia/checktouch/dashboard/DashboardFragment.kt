@@ -48,7 +48,7 @@ class DashboardFragment : AppFragment<DashboardFragmentBinding, DashboardFragmen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View? {
         binding = DashboardFragmentBinding.inflate(inflater, container, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setModel(model)
 
         setActionBar(binding.toolbar, false)

@@ -63,7 +63,7 @@ class SalesDealsFragment : AppFragment<SalesDealsFragmentBinding, SalesDealsView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View? {
         binding = SalesDealsFragmentBinding.inflate(inflater, container, false)
         // Lets bound LiveData values update the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_pager)
         if (drawable != null) {

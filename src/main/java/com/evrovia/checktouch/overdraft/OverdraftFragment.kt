@@ -58,7 +58,7 @@ class OverdraftFragment : AppFragment<OverdraftFragmentBinding, OverdraftViewMod
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = OverdraftFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         setActionBar(binding.toolbar, false)
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply { ContextCompat.getDrawable(requireContext(), R.drawable.divider_horizontal_inset)?.let { setDrawable(it) } })

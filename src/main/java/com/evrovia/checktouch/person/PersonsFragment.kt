@@ -84,7 +84,7 @@ class PersonsFragment : AppFragment<PersonsFragmentBinding, PersonsViewModel>(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PersonsFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
 
         // With no item animator, list updates are applied without change animations.

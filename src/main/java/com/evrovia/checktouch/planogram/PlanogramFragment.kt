@@ -55,7 +55,7 @@ class PlanogramFragment: AppFragment<PlanogramFragmentBinding, PlanogramFragment
         state: Bundle?
     ): View? {
         binding = PlanogramFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         WindowUtils.inset(binding.recyclerView)
             .paddingBottom()

@@ -71,7 +71,7 @@ class ReportsFragment : AppFragment<ReportsFragmentBinding, ReportsViewModel>(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ReportsFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
 
         WindowUtils.inset(binding.recyclerView)

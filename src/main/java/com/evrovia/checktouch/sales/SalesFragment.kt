@@ -101,7 +101,7 @@ class SalesFragment : AppFragment<SalesFragmentBinding, SalesViewModel>(), Sales
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View? {
 		binding = SalesFragmentBinding.inflate(inflater, container, false)
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 		binding.model = model
 
 		setActionBar(binding.toolbar, model.isStandalone())

@@ -38,7 +38,7 @@ class SalesOrganizationsFragment : AppFragment<SalesOrganizationsFragmentBinding
         binding = SalesOrganizationsFragmentBinding.inflate(inflater, container, false)
 
         // Without a lifecycle owner, bound LiveData fields would not update the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
 
         // Bottom padding follows the window inset so the last row is not hidden under system bars.

@@ -58,7 +58,7 @@ public class SyncFragment extends AppFragment<SyncFragmentBinding, SyncFragmentM
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = SyncFragmentBinding.inflate(inflater, container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel( model );
         binding.setPreferences( preferences );
         return binding.getRoot();

@@ -76,7 +76,7 @@ class BranchContactsFragment : AppFragment<BranchContactsFragmentBinding, Branch
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         binding = BranchContactsFragmentBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData expressions in the layout would never update.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setModel(model)
         // Binds immediately so the first frame already shows model values instead of empty views.
         binding.executePendingBindings()

@@ -62,7 +62,7 @@ class BranchInfoFragment : AppFragment<BranchInfoFragmentBinding, BranchInfoView
         ).apply {
             // Without a lifecycle owner, LiveData bound in the layout would never update the
             // views.
-            lifecycleOwner = this@BranchInfoFragment
+            lifecycleOwner = viewLifecycleOwner
             model = this@BranchInfoFragment.model
         }
 

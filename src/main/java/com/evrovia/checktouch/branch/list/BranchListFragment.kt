@@ -95,7 +95,7 @@ class BranchListFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View? {
         binding = BranchListFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         setActionBar(binding.toolbar, model.isEmbedded)
         // No item animator, so list updates from filtering are applied without animation.

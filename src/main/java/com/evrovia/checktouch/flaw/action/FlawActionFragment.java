@@ -49,7 +49,7 @@ public class FlawActionFragment extends AppFragment<FlawActionFragmentBinding,
                              Bundle savedInstanceState) {
         binding = FlawActionFragmentBinding.inflate(inflater, container, false);
         // The lifecycle owner lets the binding observe lifecycle-aware data while the view exists.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(model);
         return binding.getRoot();
     }

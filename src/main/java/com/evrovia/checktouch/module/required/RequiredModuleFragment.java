@@ -44,8 +44,8 @@ public class RequiredModuleFragment extends AppFragment<RequiredModuleFragmentBi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = RequiredModuleFragmentBinding.inflate(inflater, container, false);
-        // Needed so LiveData bound in the layout follows this fragment's lifecycle.
-        binding.setLifecycleOwner(this);
+        // Needed so LiveData bound in the layout follows this fragment's view lifecycle.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setModel(model);
         return binding.getRoot();
     }

@@ -44,7 +44,7 @@ class OverdraftEditFragment : AppFragment<OverdraftEditFragmentBinding, Overdraf
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View? {
         binding = OverdraftEditFragmentBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.model = model
         }
         setActionBar(binding.toolbar, true)

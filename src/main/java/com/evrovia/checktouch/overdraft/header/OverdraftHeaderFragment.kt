@@ -46,7 +46,7 @@ class OverdraftHeaderFragment : AppFragment<OverdraftHeaderFragmentBinding, Over
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View? {
         binding = OverdraftHeaderFragmentBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.model = model
         }
         setActionBar(binding.toolbar, true)

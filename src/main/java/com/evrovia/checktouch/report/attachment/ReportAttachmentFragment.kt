@@ -99,7 +99,7 @@ class ReportAttachmentFragment : AppFragment<ReportAttachmentFragmentBinding, Re
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ReportAttachmentFragmentBinding.inflate(inflater, container, false)
         binding.run {
-            lifecycleOwner = this@ReportAttachmentFragment
+            lifecycleOwner = viewLifecycleOwner
             model = this@ReportAttachmentFragment.model
         }
         return binding.root

@@ -67,7 +67,7 @@ class ReportAttachmentsFragment : AppFragment<ReportAttachmentsFragmentBinding, 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ReportAttachmentsFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
         setActionBar(binding.toolbar, true)
         binding.toolbar.setTitle(R.string.la_attachments)

@@ -37,7 +37,7 @@ public class ReportsPagerFragment: AppFragment<ReportsPagerFragmentBinding, Repo
         savedInstanceState: Bundle?
     ): View {
         binding = ReportsPagerFragmentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.model = model
 
         setActionBar(binding.toolbar, false)

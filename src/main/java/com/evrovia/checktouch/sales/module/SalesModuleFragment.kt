@@ -40,8 +40,8 @@ class SalesModuleFragment : AppFragment<SalesModuleFragmentBinding, SalesModuleF
 		savedInstanceState: Bundle?
 	): View? {
 		binding = SalesModuleFragmentBinding.inflate(inflater, container, false).apply {
-			// Lets the layout observe LiveData and stop when this fragment's lifecycle ends.
-			lifecycleOwner = this@SalesModuleFragment
+			// Lets the layout observe LiveData and stop when this fragment's view lifecycle ends.
+			lifecycleOwner = viewLifecycleOwner
 			model = this@SalesModuleFragment.model
 		}
 		return binding.root

@@ -64,7 +64,7 @@ class YearAgreementFileListFragment : AppFragment<YearAgreementFileListFragmentB
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View? {
         binding = YearAgreementFileListFragmentBinding.inflate(inflater, parent, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setModel(model)
 
         // Bottom padding follows the window inset so the last rows are not hidden behind the
