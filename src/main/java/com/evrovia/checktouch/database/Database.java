@@ -250,7 +250,14 @@ public class Database {
      * failure rolls back all of them.
      */
     public <V> V callInTxNoException(Callable<V> callable) {
-        return session.callInTxNoException(callable);
+        try {
+            return session.callInTxNoException(callable);
+        } catch (RuntimeException e) {
+            // The rows rolled back stay in the session's identity scope; clearing it makes later
+            // loads read them from the database again.
+            session.clear();
+            throw e;
+        }
     }
 
     public <T, K> T load(Class<T> type, K key) {

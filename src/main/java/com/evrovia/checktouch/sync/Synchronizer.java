@@ -44,9 +44,9 @@ public class Synchronizer {
     private final LocaleManager localeManager;
     private final SyncNotificator notificator;
 
-    private boolean running;
+    private volatile boolean running;
     private int progress;
-    private boolean cancelled;
+    private volatile boolean cancelled;
     private boolean success;
     private SyncException exception;
     private SyncStep step;
@@ -288,10 +288,13 @@ public class Synchronizer {
         }
 
         // All per-type commits and the account's sync date are written in one transaction, so a
-        // cancel or failure part-way leaves the main database as it was. The exception is returned
-        // rather than thrown because the callable cannot throw a checked exception; it is rethrown
-        // below.
-        SyncException transactionException = database.callInTxNoException(() -> {
+        // cancel or failure part-way leaves the main database as it was. The callable cannot throw
+        // a checked exception, so it keeps the exception in a holder and throws an unchecked one
+        // to roll the transaction back; the kept exception is rethrown below.
+        final SyncException[] failure = new SyncException[1];
+        SyncException transactionException;
+        try {
+            transactionException = database.callInTxNoException(() -> {
             try {
                 int oldProgress = progress;
                 int total = types.size();
@@ -307,9 +310,14 @@ public class Synchronizer {
                 database.update(account);
                 return null;
             } catch (SyncException e) {
-                return e;
+                failure[0] = e;
+                throw new RuntimeException(e);
             }
         });
+        } catch (RuntimeException e) {
+            if (failure[0] == null) throw e;
+            transactionException = failure[0];
+        }
 
         if (transactionException != null) throw transactionException;
         // Tasks are rebuilt only after the transaction succeeded, so they always reflect committed

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.evrovia.checktouch.AppApplication;
 import com.evrovia.checktouch.dao.Account;
 import com.evrovia.checktouch.dao.Branch;
+import com.evrovia.checktouch.dao.TourEntry;
 import com.evrovia.checktouch.database.Database;
 import com.evrovia.standin.StandIn;
 import com.evrovia.standin.StandInServer;
@@ -98,5 +99,23 @@ public class SynchronizerTest {
         synchronizer.sync(account);
         assertTrue(synchronizer.isSuccess());
         assertEquals(2, database.count(Branch.class));
+    }
+
+    @Test
+    public void cancelWhileCommittingLeavesTheDatabaseAsItWasAndTheNextSyncRuns() throws Exception {
+        Account account = StandIn.login();
+        // Cancels before one of the last types is committed, after the others were written.
+        Synchronizer.Listener canceller = s -> {
+            if (s.isRunning() && s.getSyncState().getStep() == SyncStage.COMMIT && s.getProgress() == 99) s.cancel();
+        };
+        synchronizer.addListener(canceller);
+        synchronizer.sync(account);
+        assertEquals("C-001/S-07", synchronizer.getException().getMessage());
+        for (SyncEntityType type : SyncEntityType.values()) assertEquals(type.identifier, 0, database.count(type.entityClass));
+
+        synchronizer.removeListener(canceller);
+        synchronizer.sync(account);
+        assertTrue(synchronizer.isSuccess());
+        assertEquals(2, database.count(TourEntry.class));
     }
 }
