@@ -58,7 +58,7 @@ public class TaskLoader extends BaseLoader {
     @Override
     public Result loadInBackground() {
         Task task = provider.getTask(taskId);
-        Task startedTask = provider.getStartedTask(task, startMillis);
+        Task startedTask = task != null ? provider.getStartedTask(task, startMillis) : null;
         return new Result(task, startedTask);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.evrovia.checktouch.dao.Account;
 import com.evrovia.checktouch.dao.Task;
+import com.evrovia.checktouch.database.Database;
 import com.evrovia.standin.StandIn;
 
 import org.junit.Test;
@@ -70,6 +71,20 @@ public class TasksProviderTest {
         assertSame(copy, manager.findStartedTask(template, MONDAY + DAY, List.of(copy)));
         assertEquals(null, manager.findStartedTask(template, MONDAY, List.of(copy)));
         assertFalse(manager.isTemplateTask(copy));
+    }
+
+    /** The task screen's loader, run again after its task was removed (declined, or gone with a sync), finds no task instead of failing. */
+    @Test
+    public void loaderOfARemovedTaskFindsNone() {
+        Database database = StandIn.app().getDatabase();
+        Task task = task("daily", 1, "", Long.MAX_VALUE);
+        database.upsert(task);
+        TaskLoader loader = new TaskLoader(StandIn.app(), TaskLoader.newBundle(task, MONDAY));
+        assertEquals("t", loader.loadInBackground().task.getId());
+        database.delete(task);
+        TaskLoader.Result result = loader.loadInBackground();
+        assertEquals(null, result.task);
+        assertEquals(null, result.startedTask);
     }
 
     /** Another user's started copy leaves the occurrence unstarted for the account; its own copy marks it started. */
