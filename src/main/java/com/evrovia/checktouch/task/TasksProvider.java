@@ -101,6 +101,7 @@ public class TasksProvider {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(task.getStartDate());
+        int count = 0;
         while (calendar.getTimeInMillis() < end) {
             long start = calendar.getTimeInMillis();
             boolean isWeekday = !interval.isWeekdaysEnabled || weekdays.isEmpty()
@@ -112,8 +113,16 @@ public class TasksProvider {
             switch (interval) {
                 case DAILY: calendar.add(Calendar.DAY_OF_MONTH, step); break;
                 case WEEKLY: calendar.add(Calendar.WEEK_OF_YEAR, step); break;
-                case MONTHLY: calendar.add(Calendar.MONTH, step); break;
-                case ANNUALLY: calendar.add(Calendar.YEAR, step); break;
+                case MONTHLY:
+                    count += step;
+                    calendar.setTimeInMillis(task.getStartDate());
+                    calendar.add(Calendar.MONTH, count);
+                    break;
+                case ANNUALLY:
+                    count += step;
+                    calendar.setTimeInMillis(task.getStartDate());
+                    calendar.add(Calendar.YEAR, count);
+                    break;
                 default: return entries;
             }
         }

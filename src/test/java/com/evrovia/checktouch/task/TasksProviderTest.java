@@ -60,6 +60,23 @@ public class TasksProviderTest {
         assertEquals(List.of(31, 62), days(provider.getTaskEntries(task("monthly", 1, "", max), MONDAY + DAY, MONDAY + 70 * DAY)));
     }
 
+    /** A monthly task from the 31st comes back on the 31st after a shorter month, not on the day that month cut it to. */
+    @Test
+    public void monthlyFromTheLastDayOfALongMonth() {
+        TasksProvider provider = StandIn.app().getTasksProvider();
+        Task task = task("monthly", 1, "", Long.MAX_VALUE);
+        long start = new GregorianCalendar(2027, Calendar.JANUARY, 31, 8, 0).getTimeInMillis();
+        task.setStartDate(start);
+        task.setEndDate(start + 3600000L);
+        List<Integer> days = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
+        for (TaskEntry entry : provider.getTaskEntries(task, start, start + 100 * DAY)) {
+            calendar.setTimeInMillis(entry.getStartMillis());
+            days.add(calendar.get(Calendar.DAY_OF_MONTH));
+        }
+        assertEquals(List.of(31, 28, 31, 30), days);
+    }
+
     /** A started copy belongs to the template's occurrence on its day only. */
     @Test
     public void startedCopyMatchesItsDay() {
