@@ -21,9 +21,9 @@ public class TextModuleValidator
         int length = (text != null) ? text.length() : 0;
         int minLength = getMinLength(settings);
         int maxLength = getMaxLength(settings);
-        // The minimum applies only when it is below a set maximum, e.g. min 5 with max 3 is
+        // The minimum applies only when it is not above a set maximum, e.g. min 5 with max 3 is
         // ignored, but min 5 with max 0 applies.
-        return (minLength > 0) && (length < minLength) && ((maxLength == 0) || (minLength < maxLength));
+        return (minLength > 0) && (length < minLength) && ((maxLength == 0) || (minLength <= maxLength));
     }
 
     public boolean isAboveMaxLength(String text, ReportModuleSettings settings)

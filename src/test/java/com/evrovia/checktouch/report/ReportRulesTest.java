@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.evrovia.checktouch.dao.ChecklistModule;
 import com.evrovia.checktouch.dao.ChecklistModuleInfo;
+import com.evrovia.checktouch.dao.ChecklistModuleSetting;
 import com.evrovia.checktouch.dao.ChecklistModuleUser;
+import com.evrovia.checktouch.dao.ModuleTypeSetting;
 import com.evrovia.checktouch.dao.Report;
 import com.evrovia.checktouch.dao.ReportExtensionsKt;
 import com.evrovia.checktouch.dao.ReportModule;
@@ -75,6 +77,33 @@ public class ReportRulesTest {
         click(page(report, 1), "Skip");
         waitFor(() -> find(page(report, 1), "Send") != null);
         assertNull(ReportExtensionsKt.getFinishError(manager.load(manager.getReport(1L))));
+    }
+
+    /** A text answer shorter than a minimum length equal to the maximum is invalid and holds the sending back. */
+    @Test
+    public void answerShorterThanEqualMinAndMaxIsInvalid() throws Exception {
+        Database database = start();
+        setting(database, "3", "minLength", "5");
+        setting(database, "3", "maxLength", "5");
+        choose("Store visit");
+        ReportActivity report = startReport(next(ReportActivity.class));
+        type(page(report, 2), "Tidy");
+        ReportManager manager = StandIn.app().getReportManager();
+        assertEquals(ReportFinishError.ANSWER_INVALID, ReportExtensionsKt.getFinishError(manager.load(manager.getReport(1L))));
+    }
+
+    /** A setting of the module's type, as the server's module settings give it. */
+    private static void setting(Database database, String moduleId, String identifier, String value) {
+        ModuleTypeSetting type = new ModuleTypeSetting();
+        type.setId(identifier);
+        type.setIdentifier(identifier);
+        database.upsertInTx(List.of(type), ModuleTypeSetting.class);
+        ChecklistModuleSetting setting = new ChecklistModuleSetting();
+        setting.setId(moduleId + identifier);
+        setting.setChecklistModuleId(moduleId);
+        setting.setModuleTypeSettingId(identifier);
+        setting.setValue(value);
+        database.upsertInTx(List.of(setting), ChecklistModuleSetting.class);
     }
 
     private static void condition(Database database, String moduleId, String userId, String priorities, String interval, String validTo) {
