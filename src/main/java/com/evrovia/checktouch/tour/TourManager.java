@@ -43,16 +43,17 @@ public class TourManager {
     @NonNull
     private final Database database;
 
-    private LocalDate date;
-    private boolean loading;
+    private volatile LocalDate date;
+    private volatile boolean loading;
     @Nullable
-    private SuggestedTour tour;
+    private volatile SuggestedTour tour;
     @Nullable
-    private Action startTourAction;
+    private volatile Action startTourAction;
     @Nullable
-    private Action finishTourAction;
+    private volatile Action finishTourAction;
     @Nullable
-    private ApiException exception;
+    private volatile ApiException exception;
+    private int generation;
 
     public TourManager(@NonNull TourProvider provider, @NonNull EventBus bus, @NonNull Preferences preferences, @NonNull Database database) {
         this.provider = provider;
@@ -70,11 +71,16 @@ public class TourManager {
         // after this one.
         provider.cancel();
 
-        loading = true;
-        tour = null;
-        startTourAction = null;
-        finishTourAction = null;
-        exception = null;
+        final LocalDate loadDate = date;
+        final int loadGeneration;
+        synchronized (this) {
+            loadGeneration = ++generation;
+            loading = true;
+            tour = null;
+            startTourAction = null;
+            finishTourAction = null;
+            exception = null;
+        }
 
         bus.post(new TourEvent());
 
@@ -90,20 +96,30 @@ public class TourManager {
 
                     // A null tour still reaches update, which stores nulls and marks nothing as
                     // home.
-                    final SuggestedTour tour = provider.getSuggestedTour(date);
+                    final SuggestedTour tour = provider.getSuggestedTour(loadDate);
                     final Action startAction = provider.getStartTourAction(tour);
                     final Action finishAction = provider.getFinishTourAction(tour);
 
-                    update(tour, homeAddressId, startAction, finishAction);
+                    synchronized (TourManager.this) {
+                        if (loadGeneration == generation)
+                            update(tour, homeAddressId, startAction, finishAction);
+                    }
                 } catch (final ApiException e) {
                     // Only ApiException is kept for getException; other exceptions end the thread
                     // after the finally block runs.
-                    exception = e;
+                    synchronized (TourManager.this) {
+                        if (loadGeneration == generation)
+                            exception = e;
+                    }
                 } finally {
                     // Runs on success too, so a successful load posts two events: one from update
                     // and one here.
-                    loading = false;
-                    bus.post(new TourEvent());
+                    synchronized (TourManager.this) {
+                        if (loadGeneration == generation) {
+                            loading = false;
+                            bus.post(new TourEvent());
+                        }
+                    }
                 }
             }
         }).start();
