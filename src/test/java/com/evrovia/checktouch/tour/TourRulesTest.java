@@ -59,6 +59,20 @@ public class TourRulesTest {
         assertFalse(((TourEntryItem) model.getItems().get(0)).isDeletable());
     }
 
+    /** A fixed appointment can be started but is not offered for deletion, not even while editing today's tour. */
+    @Test
+    public void fixedEntryIsNotDeletable() throws Exception {
+        StandIn.login();
+        StandIn.app().getTourManager().setDate(DateUtils.nowLocalDate());
+        TourFragmentModel model = StandIn.app().getTourFragmentModel();
+        SuggestedTour tour = tour("a");
+        tour.getEntries().get(0).setType("fixed");
+        model.update(new TourLoader.Result(tour, false, null, null, null));
+        TourEntryItem item = (TourEntryItem) model.getItems().get(0);
+        assertTrue(model.isEditing() && item.isStartable());
+        assertFalse(item.isDeletable());
+    }
+
     /** Only entries at the user's home address are home; dates go up to the coming Friday. */
     @Test
     public void homeAndLastDate() {

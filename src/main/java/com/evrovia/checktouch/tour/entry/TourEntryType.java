@@ -18,7 +18,7 @@ public enum TourEntryType {
     /**
      * FIXED entries can be started but not deleted, and need no date.
      */
-    FIXED("fixed", R.string.tour_entry_type_fixed, true, false, true),
+    FIXED("fixed", R.string.tour_entry_type_fixed, true, false, false),
     REGULAR("regular", R.string.tour_entry_type_regular, true, true, true),
     DELIVERY("delivery", R.string.tour_entry_type_delivery, true, true, true),
     ESTIMATED_DELIVERY("estimated_delivery", R.string.tour_entry_type_estimated_delivery, true, true, true);
