@@ -23,7 +23,7 @@ private const val PATTERN_SIGNER_DATE_FORMAT = "yyyyMMdd"
  */
 private const val PATTERN_AMZ_DATE_FORMAT = "yyyyMMdd'T'HHmmss'Z'"
 /**
- * Uses the default locale for day and month names; 'GMT' is literal, so pass a time already in
+ * Uses English day and month names; 'GMT' is literal, so pass a time already in
  * GMT.
  */
 private const val PATTERN_HTTP_HEADER_DATE_TIME_FORMAT = "EEE',' dd MMM yyyy HH':'mm':'ss 'GMT'"
@@ -114,6 +114,6 @@ fun OffsetDateTime?.getWeekday(): String? =
  */
 fun getAmzDateTimeFormatter() = DateTimeFormatter.ofPattern(PATTERN_AMZ_DATE_FORMAT)
 
-fun getHttpHeaderDateTimeFormatter() = DateTimeFormatter.ofPattern(PATTERN_HTTP_HEADER_DATE_TIME_FORMAT)
+fun getHttpHeaderDateTimeFormatter() = DateTimeFormatter.ofPattern(PATTERN_HTTP_HEADER_DATE_TIME_FORMAT, Locale.US)
 
 fun getResponseDateTimeFormatter() = DateTimeFormatter.ofPattern(PATTERN_RESPONSE_DATE_TIME_FORMAT)
