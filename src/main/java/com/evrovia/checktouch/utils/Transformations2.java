@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * LiveData combinators over one to seven sources. The map overloads emit on every change of any
  * source. The mapLatest and switchMapLatest overloads stay silent until each source has emitted at
@@ -340,54 +342,51 @@ public final class Transformations2 {
     }
 
     /**
-     * Each outer source has its own inner-source slot. When both sources have switched, two inner
-     * sources can feed result at the same time.
+     * Both outer sources share one inner-source slot. Only the LiveData built from the latest
+     * inputs feeds result.
      */
     public static <I1, I2, O> LiveData<O> switchMapLatest(LiveData<I1> source1,
                                                           LiveData<I2> source2,
                                                           Function2<I1, I2, LiveData<O>> switchMapFunction) {
         EnhancedMediatorLiveData<O> result = new EnhancedMediatorLiveData<>(2);
+        final AtomicReference<LiveData<O>> mSource = new AtomicReference<>();
         result.addSource(source1, new Observer<I1>() {
-
-            LiveData<O> mSource;
 
             @Override
             public void onChanged(I1 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(input, source2.getValue());
                 result.setEmitted(0);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(input, source2.getValue());
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
-        // This mSource is separate from source1's. Removing source1's inner LiveData does not
-        // detach this one.
+        // This mSource is shared with source1's observer. A switch here detaches source1's inner
+        // LiveData as well.
         result.addSource(source2, new Observer<I2>() {
-
-            LiveData<O> mSource;
 
             @Override
             public void onChanged(I2 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), input);
                 result.setEmitted(1);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), input);
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
@@ -395,7 +394,7 @@ public final class Transformations2 {
     }
 
     /**
-     * There are three independent inner-source slots, one per outer source. The capacity of 3
+     * The three outer sources share one inner-source slot. The capacity of 3
      * matches the indexes 0 to 2.
      */
     public static <I1, I2, I3, O> LiveData<O> switchMapLatest(LiveData<I1> source1,
@@ -403,66 +402,61 @@ public final class Transformations2 {
                                                               LiveData<I3> source3,
                                                               Function3<I1, I2, I3, LiveData<O>> switchMapFunction) {
         EnhancedMediatorLiveData<O> result = new EnhancedMediatorLiveData<>(3);
+        final AtomicReference<LiveData<O>> mSource = new AtomicReference<>();
         result.addSource(source1, new Observer<I1>() {
-
-            LiveData<O> mSource;
 
             @Override
             public void onChanged(I1 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(input, source2.getValue(), source3.getValue());
                 result.setEmitted(0);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(input, source2.getValue(), source3.getValue());
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
         result.addSource(source2, new Observer<I2>() {
 
-            LiveData<O> mSource;
-
             @Override
             public void onChanged(I2 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), input, source3.getValue());
                 result.setEmitted(1);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), input, source3.getValue());
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
         result.addSource(source3, new Observer<I3>() {
 
-            LiveData<O> mSource;
-
             @Override
             public void onChanged(I3 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), source2.getValue(), input);
                 result.setEmitted(2);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), source2.getValue(), input);
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
@@ -470,7 +464,7 @@ public final class Transformations2 {
     }
 
     /**
-     * There are four independent inner-source slots, one per outer source. The capacity of 4
+     * The four outer sources share one inner-source slot. The capacity of 4
      * matches the indexes 0 to 3.
      */
     public static <I1, I2, I3, I4, O> LiveData<O> switchMapLatest(LiveData<I1> source1,
@@ -479,87 +473,80 @@ public final class Transformations2 {
                                                                   LiveData<I4> source4,
                                                                   Function4<I1, I2, I3, I4, LiveData<O>> switchMapFunction) {
         EnhancedMediatorLiveData<O> result = new EnhancedMediatorLiveData<>(4);
+        final AtomicReference<LiveData<O>> mSource = new AtomicReference<>();
         result.addSource(source1, new Observer<I1>() {
-
-            LiveData<O> mSource;
 
             @Override
             public void onChanged(I1 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(input, source2.getValue(), source3.getValue(), source4.getValue());
                 result.setEmitted(0);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(input, source2.getValue(), source3.getValue(), source4.getValue());
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
         result.addSource(source2, new Observer<I2>() {
 
-            LiveData<O> mSource;
-
             @Override
             public void onChanged(I2 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), input, source3.getValue(), source4.getValue());
                 result.setEmitted(1);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), input, source3.getValue(), source4.getValue());
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
         result.addSource(source3, new Observer<I3>() {
 
-            LiveData<O> mSource;
-
             @Override
             public void onChanged(I3 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), source2.getValue(), input, source4.getValue());
                 result.setEmitted(2);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), source2.getValue(), input, source4.getValue());
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
         result.addSource(source4, new Observer<I4>() {
 
-            LiveData<O> mSource;
-
             @Override
             public void onChanged(I4 input) {
-                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), source2.getValue(), source3.getValue(), input);
                 result.setEmitted(3);
                 if (result.isEmissionLeft()) return;
-                if (mSource == newLiveData) {
+                LiveData<O> newLiveData = switchMapFunction.apply(source1.getValue(), source2.getValue(), source3.getValue(), input);
+                if (mSource.get() == newLiveData) {
                     return;
                 }
-                if (mSource != null) {
-                    result.removeSource(mSource);
+                if (mSource.get() != null) {
+                    result.removeSource(mSource.get());
                 }
-                mSource = newLiveData;
-                if (mSource != null) {
-                    result.addSource(mSource, result::setValue);
+                mSource.set(newLiveData);
+                if (newLiveData != null) {
+                    result.addSource(newLiveData, result::setValue);
                 }
             }
         });
