@@ -24,13 +24,15 @@ public class DecimalInputFilter implements InputFilter
 	@Override
 	public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend)
 	{
-		// The insertion is tested as appended to the whole existing text, not spliced at
-		// dstart/dend. Returning null keeps the edit, "" rejects it.
-		String input = dest.toString() + source;
+		// The insertion is tested spliced into the existing text at dstart/dend; deletions are
+		// always kept. Returning null keeps the edit, "" rejects it.
+		String input = dest.subSequence(0, dstart).toString()
+				+ source.subSequence(start, end)
+				+ dest.subSequence(dend, dest.length());
 
 		Matcher matcher = pattern.matcher(input);
 
-		if (matcher.matches())
+		if (start == end || matcher.matches())
 			return null;
 		else
 			return "";

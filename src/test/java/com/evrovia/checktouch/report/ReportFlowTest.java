@@ -17,6 +17,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evrovia.checktouch.R;
+import com.evrovia.checktouch.dao.ChecklistModuleSetting;
+import com.evrovia.checktouch.dao.ModuleTypeSetting;
 import com.evrovia.checktouch.dao.Report;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.ReportModuleResponse;
@@ -30,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportFlowTest {
@@ -109,5 +113,19 @@ public class ReportFlowTest {
         Report report = database.loadAll(Report.class).get(0);
         assertEquals("2", report.getBranchId());
         assertEquals("3", report.getChecklistId());
+    }
+
+    /** A number page of two decimals takes a digit typed before the comma of a full answer, and keeps that answer. */
+    @Test
+    public void numberTakesADigitBeforeItsDecimals() throws Exception {
+        Database database = start();
+        database.upsertInTx(List.of(new ModuleTypeSetting("d", null, null, "maxDecimalDigits")), ModuleTypeSetting.class);
+        database.upsertInTx(List.of(new ChecklistModuleSetting("d4", null, null, "2", "4", "d", null)), ChecklistModuleSetting.class);
+        choose("Store visit");
+        View page = page(startReport(next(ReportActivity.class)), 3);
+        type(page, "2,50");
+        ((EditText) page.findViewById(R.id.answer_edit_text)).getText().insert(0, "1");
+        idle();
+        assertEquals("12,50", database.getReportModules(1L).get(3).getResponses().get(0).getValue());
     }
 }
