@@ -257,10 +257,14 @@ public class PowerBiView extends FrameLayout {
         // height is 60, so width becomes min(120, 300) = 120. If width is EXACTLY, height follows
         // instead.
         if (desiredAspect != actualAspect && widthMode != MeasureSpec.EXACTLY) {
-            // In UNSPECIFIED mode widthSize can be 0, which clamps the width to 0 here.
-            width = Math.min((int) (height * desiredAspect), widthSize);
+            // In UNSPECIFIED mode widthSize can be 0, so the width is only clamped in AT_MOST mode.
+            width = widthMode == MeasureSpec.AT_MOST
+                    ? Math.min((int) (height * desiredAspect), widthSize)
+                    : (int) (height * desiredAspect);
         } else if (actualAspect != desiredAspect && heightMode != MeasureSpec.EXACTLY) {
-            height = Math.min((int) (width / desiredAspect), heightSize);
+            height = heightMode == MeasureSpec.AT_MOST
+                    ? Math.min((int) (width / desiredAspect), heightSize)
+                    : (int) (width / desiredAspect);
         }
 
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
@@ -336,8 +340,8 @@ public class PowerBiView extends FrameLayout {
     }
 
     /**
-     * Only the labels are refreshed here; no invalidate() is called, so the arc redraws on the
-     * next draw pass.
+     * The labels are refreshed and the view is invalidated, so the arc redraws on the next draw
+     * pass.
      */
     public void setCurrent(float current) {
         this.current = current;
@@ -361,5 +365,6 @@ public class PowerBiView extends FrameLayout {
         // This label sits at the right end of the arc, so the full half-circle stands for 1.2
         // times max.
         this.maxTextView.setText(this.format.format(this.max * 1.2f));
+        invalidate();
     }
 }
