@@ -33,7 +33,7 @@ public final class TintUtils {
         if (view != null) {
             Drawable drawable = view.getDrawable();
             if (drawable != null) {
-                tint(drawable, ContextCompat.getColor(view.getContext(), color));
+                view.setImageDrawable(tint(drawable, ContextCompat.getColor(view.getContext(), color)));
             }
         }
         return view;
@@ -47,7 +47,10 @@ public final class TintUtils {
         if (toolbar != null) {
             ColorStateList colorStateList = ContextCompat.getColorStateList(toolbar.getContext(), color);
             tint(toolbar.getMenu(), colorStateList);
-            tint(toolbar.getNavigationIcon(), colorStateList);
+            Drawable icon = toolbar.getNavigationIcon();
+            if (icon != null) {
+                toolbar.setNavigationIcon(tint(icon, colorStateList));
+            }
         }
     }
 
@@ -94,9 +97,9 @@ public final class TintUtils {
             wrapped.mutate();
 
             DrawableCompat.setTint(wrapped, color);
+            // The wrapper is returned: wrap() may return a new object, and only it carries the tint.
+            return wrapped;
         }
-        // This returns the original drawable, not the wrapper. Callers that need the tinted object
-        // must not rely on this return value.
         return drawable;
     }
 
@@ -107,6 +110,7 @@ public final class TintUtils {
             wrapped.mutate();
 
             DrawableCompat.setTintList(wrapped, colorStateList);
+            return wrapped;
         }
         return drawable;
     }

@@ -47,7 +47,7 @@ public final class TintUtils {
         // The id is resolved against the view's own context, so themed color resources follow that
         // view's theme.
         int color = ContextCompat.getColor(context, colorId);
-        tint(drawable, color);
+        image.setImageDrawable(tint(drawable, color));
         return image;
     }
 
@@ -69,7 +69,9 @@ public final class TintUtils {
         tint(menu, list);
         // Tints the navigation icon.
         Drawable icon = bar.getNavigationIcon();
-        tint(icon, list);
+        if (icon != null) {
+            bar.setNavigationIcon(tint(icon, list));
+        }
     }
 
     /**
@@ -140,7 +142,7 @@ public final class TintUtils {
      *
      * @param drawable The drawable to tint.
      * @param color    The tint color.
-     * @return The given drawable.
+     * @return The tinted drawable.
      */
     private static Drawable tint(Drawable drawable, @ColorInt int color) {
         if (drawable == null) {
@@ -149,9 +151,9 @@ public final class TintUtils {
         Drawable migrated = DrawableCompat.wrap(drawable);
         migrated.mutate();
         DrawableCompat.setTint(migrated, color);
-        // The original drawable is returned, not the wrapper; on older platforms the tint is held
-        // by the wrapper, which is not attached to anything here.
-        return drawable;
+        // The wrapper is returned, not the original drawable; on older platforms the tint is held
+        // by the wrapper, which the caller attaches.
+        return migrated;
     }
 
     /**
@@ -159,7 +161,7 @@ public final class TintUtils {
      *
      * @param drawable The drawable to tint.
      * @param list     The tint color state.
-     * @return The given drawable.
+     * @return The tinted drawable.
      */
     private static Drawable tint(Drawable drawable, ColorStateList list) {
         if (drawable == null) {
@@ -168,6 +170,6 @@ public final class TintUtils {
         Drawable migrated = DrawableCompat.wrap(drawable);
         migrated.mutate();
         DrawableCompat.setTintList(migrated, list);
-        return drawable;
+        return migrated;
     }
 }
