@@ -3,6 +3,7 @@ package com.evrovia.checktouch.article;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Article;
 import com.evrovia.checktouch.dao.MediaItem;
 import com.evrovia.checktouch.managers.FileManager;
@@ -47,7 +48,7 @@ public class ArticleFragmentModel extends AppViewModel {
     public void setArticle(Article article) {
         this.article = article;
 
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.article);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class ArticleFragmentModel extends AppViewModel {
     public void setItems(List<MediaItem> items) {
         this.items = items;
 
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class ArticleFragmentModel extends AppViewModel {
     public void setImmersive(boolean immersive) {
         this.immersive = immersive;
 
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.immersive);
     }
 
     /**

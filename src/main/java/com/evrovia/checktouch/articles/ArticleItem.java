@@ -2,6 +2,7 @@ package com.evrovia.checktouch.articles;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Article;
 import com.evrovia.checktouch.managers.FileManager;
 import com.evrovia.support.data.DataItem;
@@ -51,7 +52,7 @@ public abstract class ArticleItem extends DataItem
     {
         this.article = article;
         // Tells bound views that the article changed. getFile depends on the article too.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.article);
     }
 
     /**

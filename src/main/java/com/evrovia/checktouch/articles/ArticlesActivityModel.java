@@ -3,6 +3,7 @@ package com.evrovia.checktouch.articles;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Branch;
 import com.evrovia.checktouch.dao.Manufacturer;
 import com.evrovia.checktouch.dao.ProductGroup;
@@ -41,7 +42,7 @@ public class ArticlesActivityModel extends AppViewModel
     public void setProductGroup(ProductGroup productGroup)
     {
         this.productGroup = productGroup;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.productGroup);
     }
 
     @Bindable public Manufacturer getManufacturer()
@@ -52,7 +53,7 @@ public class ArticlesActivityModel extends AppViewModel
     public void setManufacturer(Manufacturer manufacturer)
     {
         this.manufacturer = manufacturer;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.manufacturer);
     }
 
     @Bindable public Report getReport()
@@ -63,7 +64,7 @@ public class ArticlesActivityModel extends AppViewModel
     public void setReport(Report report)
     {
         this.report = report;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.report);
     }
 
     @Bindable public Branch getBranch()
@@ -74,6 +75,6 @@ public class ArticlesActivityModel extends AppViewModel
     public void setBranch(Branch branch)
     {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 }

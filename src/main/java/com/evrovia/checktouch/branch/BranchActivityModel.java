@@ -3,6 +3,7 @@ package com.evrovia.checktouch.branch;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Branch;
 
 public class BranchActivityModel extends AppViewModel {
@@ -16,6 +17,6 @@ public class BranchActivityModel extends AppViewModel {
     public void setBranch(Branch branch) {
         this.branch = branch;
         // Notifies data binding that the branch property changed.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 }

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.calendar;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Branch;
 import com.evrovia.checktouch.utils.SystemCalendar;
 
@@ -21,7 +22,7 @@ public class CalendarActivityModel extends AppViewModel {
 
     public void setCalendar(SystemCalendar calendar) {
         this.calendar = calendar;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.calendar);
     }
 
     @Bindable
@@ -31,7 +32,7 @@ public class CalendarActivityModel extends AppViewModel {
 
     public void setBranch(Branch branch) {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 
     /**

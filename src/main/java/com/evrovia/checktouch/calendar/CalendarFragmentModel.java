@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.appointment.AppointmentItemsProvider;
 import com.evrovia.checktouch.calendar.item.CalendarItemModel;
 import com.evrovia.checktouch.dao.Branch;
@@ -57,7 +58,7 @@ public class CalendarFragmentModel extends AppViewModel implements CalendarItemM
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class CalendarFragmentModel extends AppViewModel implements CalendarItemM
 
     public void setBranch(Branch branch) {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class CalendarFragmentModel extends AppViewModel implements CalendarItemM
 
     public void setAddEnabled(boolean isAddEnabled) {
         this.isAddEnabled = isAddEnabled;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.addEnabled);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class CalendarFragmentModel extends AppViewModel implements CalendarItemM
      */
     public void setItems(List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
         for (DataItem item : items) {
             if (item instanceof CalendarItemModel) {
                 CalendarItemModel model = (CalendarItemModel) item;
@@ -106,7 +107,7 @@ public class CalendarFragmentModel extends AppViewModel implements CalendarItemM
 
     public void setPossibleDates(List<LocalDate> possibleDates) {
         this.possibleDates = possibleDates;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.possibleDates);
     }
 
     public void update(BranchAppointment appointment, LocalDate date, LocalTime time) {

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.category;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.report_module_category.ReportModuleCategoryItem;
 import com.evrovia.support.data.DataItem;
@@ -28,7 +29,7 @@ public class CategoriesModuleFragmentModel extends AppViewModel implements Repor
 
     public void setModule(ReportModule module) {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class CategoriesModuleFragmentModel extends AppViewModel implements Repor
      */
     public void setItems(List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         for (DataItem item : items) {
             if (item instanceof com.evrovia.checktouch.report_module_category.ReportModuleCategoryItem) {

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
 
+import com.evrovia.checktouch.BR;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +30,7 @@ public class ChooserFragmentModel<T extends Chooseable> extends AppViewModel {
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.query);
 
         setFilteredItems(filter.filter(items, query));
     }
@@ -48,7 +49,7 @@ public class ChooserFragmentModel<T extends Chooseable> extends AppViewModel {
             items = new ArrayList<>();
 
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         setFilteredItems(filter.filter(items, query));
     }
@@ -63,7 +64,7 @@ public class ChooserFragmentModel<T extends Chooseable> extends AppViewModel {
      */
     public void setFilteredItems(List<T> filteredItems) {
         this.filteredItems = filteredItems;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.filteredItems);
         adapter.setItems(filteredItems);
     }
 
@@ -80,7 +81,7 @@ public class ChooserFragmentModel<T extends Chooseable> extends AppViewModel {
             selectedItems = new ArrayList<>();
 
         this.selectedItems = selectedItems;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.selectedItems);
         adapter.setSelectedItems(selectedItems);
     }
 

@@ -72,8 +72,7 @@ public class AppointmentModuleActivityBindingImpl extends AppointmentModuleActiv
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 168 is the binding id of the "model" variable
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       // The cast throws ClassCastException if this id is given an object of another type.
       setModel((com.evrovia.checktouch.appointment.AppointmentModuleActivityModel) variable);
     }

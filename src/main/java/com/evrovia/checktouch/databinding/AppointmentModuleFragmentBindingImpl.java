@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragmentBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
@@ -104,8 +105,8 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 168 is the model's variable id. Any other id is rejected by returning false.
-        if (168 == variableId) {
+        // Any other id is rejected by returning false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.appointment.AppointmentModuleFragmentModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
             // fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     private boolean onChangeModel(com.evrovia.checktouch.appointment.AppointmentModuleFragmentModel Model, int fieldId) {
         // Only fieldId 0 (the whole object) marks the model dirty. Changes to other individual
         // properties are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     }
 
     private boolean onChangeModelDelayAppointmentChoiceSelectedData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelDelayAppointmentChoiceSelectedData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     }
 
     private boolean onChangeModelExactAppointmentTextData(androidx.lifecycle.LiveData<java.lang.String> ModelExactAppointmentTextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     }
 
     private boolean onChangeModelExactAppointmentChoiceSelectedData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelExactAppointmentChoiceSelectedData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -192,7 +193,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     }
 
     private boolean onChangeModelExistAppointmentChoiceSelectedData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelExistAppointmentChoiceSelectedData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -202,7 +203,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     }
 
     private boolean onChangeModelExistAppointmentChoiceVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelExistAppointmentChoiceVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -212,7 +213,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     }
 
     private boolean onChangeModelContentVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelContentVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -222,7 +223,7 @@ public class AppointmentModuleFragmentBindingImpl extends AppointmentModuleFragm
     }
 
     private boolean onChangeModelItemsData(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItemsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.support.data.adapter.TextViewBindingAdapter;
 
 public class AppointmentSubjectTypeChoiceItemBindingImpl extends AppointmentSubjectTypeChoiceItemBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
@@ -57,7 +58,7 @@ public class AppointmentSubjectTypeChoiceItemBindingImpl extends AppointmentSubj
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (149 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.evrovia.checktouch.appointment.subject.AppointmentSubjectTypeChoiceItem) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class AppointmentSubjectTypeChoiceItemBindingImpl extends AppointmentSubj
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -85,13 +86,13 @@ public class AppointmentSubjectTypeChoiceItemBindingImpl extends AppointmentSubj
         return false;
     }
     private boolean onChangeItem(com.evrovia.checktouch.appointment.subject.AppointmentSubjectTypeChoiceItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -67,8 +68,7 @@ public class ArticleInfoActivityBindingImpl extends ArticleInfoActivityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             // Unboxing a null variable here throws NullPointerException, because model is a
             // primitive boolean.
             setModel((boolean) variable);

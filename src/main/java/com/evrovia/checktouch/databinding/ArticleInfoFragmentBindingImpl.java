@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Dirty flag bits: 0x1 model replaced, 0x2 model.isEmpty changed, 0x4 model.article changed, 0x8
@@ -121,8 +122,7 @@ public class ArticleInfoFragmentBindingImpl extends ArticleInfoFragmentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.article.info.ArticleInfoFragmentModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ArticleInfoFragmentBindingImpl extends ArticleInfoFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -154,21 +154,21 @@ public class ArticleInfoFragmentBindingImpl extends ArticleInfoFragmentBinding  
     }
     private boolean onChangeModel(com.evrovia.checktouch.article.info.ArticleInfoFragmentModel model, int fieldId) {
         // whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // model.isEmpty changed
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // model.article changed
-        else if (fieldId == 36) {
+        else if (fieldId == BR.article) {
             synchronized(this) {
                     // An article change sets 0x6, so 0x2 comes with it and the empty state is
                     // reread too.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -99,8 +100,7 @@ public class ArticleListItemBindingImpl extends ArticleListItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.articles.ArticleItem) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ArticleListItemBindingImpl extends ArticleListItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -132,21 +132,21 @@ public class ArticleListItemBindingImpl extends ArticleListItemBinding implement
     }
     private boolean onChangeModel(com.evrovia.checktouch.articles.ArticleItem Model, int fieldId) {
         // whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // model.file changed
-        else if (fieldId == 106) {
+        else if (fieldId == BR.file) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // model.article changed
-        else if (fieldId == 36) {
+        else if (fieldId == BR.article) {
             synchronized(this) {
                     // Unlike the fragment binding, an article change here sets only 0x4, so the
                     // image is not reloaded.

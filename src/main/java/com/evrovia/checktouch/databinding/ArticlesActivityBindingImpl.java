@@ -65,8 +65,8 @@ public class ArticlesActivityBindingImpl extends ArticlesActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the generated id of the "model" variable; any other id is rejected with false.
-        if (168 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.articles.ArticlesActivityModel) variable);
         }
         else {

@@ -145,8 +145,8 @@ public class ArticlesFragmentBindingImpl extends ArticlesFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the generated id for "model"; unknown ids return false.
-        if (168 == variableId) {
+        // Unknown ids return false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.articles.ArticlesFragmentModel) variable);
         }
         else {

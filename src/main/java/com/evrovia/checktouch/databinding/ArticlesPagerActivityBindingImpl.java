@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
@@ -103,8 +104,8 @@ public class ArticlesPagerActivityBindingImpl extends ArticlesPagerActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of model. Any other id is reported as not set.
-        if (168 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.articles.pager.ArticlesPagerActivityModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ArticlesPagerActivityBindingImpl extends ArticlesPagerActivityBindi
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see that model changed.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -143,70 +144,70 @@ public class ArticlesPagerActivityBindingImpl extends ArticlesPagerActivityBindi
      */
     private boolean onChangeModel(com.evrovia.checktouch.articles.pager.ArticlesPagerActivityModel Model, int fieldId) {
         // Id 0 means every property changed and is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.immersive) {
             synchronized(this) {
                     // 0x52 re-reads immersive, cartVisible and cartBadgeVisible.
                     mDirtyFlags |= 0x52L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     // 0xc re-reads both loading and empty.
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.articles) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.cart) {
             synchronized(this) {
                     mDirtyFlags |= 0x50L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.cartVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.article) {
             synchronized(this) {
                     mDirtyFlags |= 0x50L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.cartEntry) {
             synchronized(this) {
                     // 0x60 re-reads cartEntry and cartBadgeVisible.
                     mDirtyFlags |= 0x60L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.cartBadgeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.markedArticle) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class BarcodeFragmentBindingImpl extends BarcodeFragmentBinding {
@@ -65,8 +66,7 @@ public class BarcodeFragmentBindingImpl extends BarcodeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             // Unboxing throws if variable is null, since model is a primitive boolean.
             setModel((boolean) variable);
         }

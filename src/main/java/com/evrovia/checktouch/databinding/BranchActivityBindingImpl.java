@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 public class BranchActivityBindingImpl extends BranchActivityBinding {
 
@@ -53,8 +54,7 @@ public class BranchActivityBindingImpl extends BranchActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.BranchActivityModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class BranchActivityBindingImpl extends BranchActivityBinding {
     }
     private boolean onChangeModel(com.evrovia.checktouch.branch.BranchActivityModel Model, int fieldId) {
         // 0 means any property of the object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the model dirty, but executeBindings reads nothing from it.
                     mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 public class BranchContactsFragmentBindingImpl extends BranchContactsFragmentBinding {
 
@@ -57,8 +58,7 @@ public class BranchContactsFragmentBindingImpl extends BranchContactsFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.contacts.BranchContactsViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class BranchContactsFragmentBindingImpl extends BranchContactsFragmentBin
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see the model change; then a rebind is queued.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class BranchContactsFragmentBindingImpl extends BranchContactsFragmentBin
     }
     private boolean onChangeModel(com.evrovia.checktouch.branch.contacts.BranchContactsViewModel Model, int fieldId) {
         // 0 means any property of the object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -100,7 +100,7 @@ public class BranchContactsFragmentBindingImpl extends BranchContactsFragmentBin
         return false;
     }
     private boolean onChangeModelItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Fired by the LiveData observer when the items list is replaced.
                     mDirtyFlags |= 0x2L;

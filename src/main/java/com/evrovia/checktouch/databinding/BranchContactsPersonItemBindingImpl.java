@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
@@ -109,7 +110,7 @@ public class BranchContactsPersonItemBindingImpl extends BranchContactsPersonIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.contacts.BranchContactsPersonItem) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class BranchContactsPersonItemBindingImpl extends BranchContactsPersonIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class BranchContactsPersonItemBindingImpl extends BranchContactsPersonIte
             }
             return true;
         }
-        else if (fieldId == 189) {
+        else if (fieldId == BR.person) {
             synchronized(this) {
                     // 0x3a sets bits 0x2, 0x8, 0x10 and 0x20, so this one property change
                     // refreshes name, phone, mobile and email together, but not birthday (0x4) or
@@ -155,31 +156,31 @@ public class BranchContactsPersonItemBindingImpl extends BranchContactsPersonIte
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.birthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 190) {
+        else if (fieldId == BR.phoneEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.mobileEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.emailEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
 /**
@@ -76,7 +77,7 @@ public class BranchContactsTypeItemBindingImpl extends BranchContactsTypeItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.contacts.BranchContactsTypeItem) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class BranchContactsTypeItemBindingImpl extends BranchContactsTypeItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

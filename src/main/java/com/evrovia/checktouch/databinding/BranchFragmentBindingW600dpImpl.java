@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binding for the wide layout of the branch screen; the start button's visibility and clicks
@@ -81,9 +82,8 @@ public class BranchFragmentBindingW600dpImpl extends BranchFragmentBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of "model"; any other id is reported as not set rather than
-        // failing.
-        if (168 == variableId) {
+        // Any other id is reported as not set rather than failing.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.BranchViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class BranchFragmentBindingW600dpImpl extends BranchFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class BranchFragmentBindingW600dpImpl extends BranchFragmentBinding imple
     }
     private boolean onChangeModel(com.evrovia.checktouch.branch.BranchViewModel Model, int fieldId) {
         // Field id 0 means "all properties", so only a whole-object change marks the model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class BranchFragmentBindingW600dpImpl extends BranchFragmentBinding imple
         return false;
     }
     private boolean onChangeModelStartReportVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelStartReportVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -161,9 +162,8 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the binding id of the model variable. Any other id is refused with false, so the
-        // caller knows this layout does not declare it.
-        if (168 == variableId) {
+        // Any other id is refused with false, so the caller knows this layout does not declare it.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.info.BranchInfoViewModel) variable);
         }
         else {
@@ -186,9 +186,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 168 as setVariable, so observers of this binding hear that the model
-        // changed.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -248,7 +246,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
      * properties return false and are ignored here.
      */
     private boolean onChangeModel(com.evrovia.checktouch.branch.info.BranchInfoViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -262,7 +260,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
      * is how a value change is reported.
      */
     private boolean onChangeModelPriorityTextVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelPriorityTextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -271,7 +269,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelCustomerName(androidx.lifecycle.LiveData<java.lang.String> ModelCustomerName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -280,7 +278,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelNumber(androidx.lifecycle.LiveData<java.lang.String> ModelNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -289,7 +287,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelCustomerNameVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelCustomerNameVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -298,7 +296,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelInformations(androidx.lifecycle.LiveData<java.util.List<com.evrovia.checktouch.dao.Information>> ModelInformations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -307,7 +305,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelPhoneVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelPhoneVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -316,7 +314,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelCustomerAddressTextVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelCustomerAddressTextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -325,7 +323,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelInformationsVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelInformationsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -334,7 +332,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelOpeningTimes(androidx.lifecycle.LiveData<java.util.List<com.evrovia.checktouch.dao.BranchOpeningTime>> ModelOpeningTimes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -343,7 +341,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelNextAppointmentTextVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelNextAppointmentTextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -352,7 +350,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelNumberVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelNumberVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -361,7 +359,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelPhone(androidx.lifecycle.LiveData<java.lang.String> ModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -370,7 +368,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelBranch(androidx.lifecycle.LiveData<com.evrovia.checktouch.dao.Branch> ModelBranch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -379,7 +377,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelOpeningTimesVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelOpeningTimesVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -388,7 +386,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelNextAppointmentText(androidx.lifecycle.LiveData<java.lang.String> ModelNextAppointmentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -397,7 +395,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelPriorityText(androidx.lifecycle.LiveData<java.lang.String> ModelPriorityText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -406,7 +404,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelAddressText(androidx.lifecycle.LiveData<java.lang.String> ModelAddressText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -415,7 +413,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelAddressTextVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelAddressTextVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -424,7 +422,7 @@ public class BranchInfoFragmentBindingImpl extends BranchInfoFragmentBinding imp
         return false;
     }
     private boolean onChangeModelCustomerAddressText(androidx.lifecycle.LiveData<java.lang.String> ModelCustomerAddressText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Row binding for the default branch_item layout: shows name, number and city and forwards row
@@ -74,8 +75,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements com.evro
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 168 (model) is accepted.
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.list.BranchItem) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements com.evro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class BranchItemBindingImpl extends BranchItemBinding implements com.evro
     private boolean onChangeModel(com.evrovia.checktouch.branch.list.BranchItem Model, int fieldId) {
         // Only fieldId 0 (all properties) is reacted to; single-property notifications cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

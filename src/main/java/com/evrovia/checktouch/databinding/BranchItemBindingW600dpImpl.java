@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Row binding for the wide branch_item layout; same data as the default row but the city view has
@@ -70,8 +71,8 @@ public class BranchItemBindingW600dpImpl extends BranchItemBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 168 is the model variable; other ids are rejected.
-        if (168 == variableId) {
+        // Other ids are rejected.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.list.BranchItem) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class BranchItemBindingW600dpImpl extends BranchItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class BranchItemBindingW600dpImpl extends BranchItemBinding implements co
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.branch.list.BranchItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

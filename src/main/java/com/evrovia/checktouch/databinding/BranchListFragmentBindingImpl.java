@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -87,9 +88,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable and must match the id passed to
-        // notifyPropertyChanged in setModel.
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.list.BranchListViewModel) variable);
         }
         else {
@@ -108,7 +107,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
             // LiveData fields and moves their observers to the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -137,7 +136,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
     private boolean onChangeModel(com.evrovia.checktouch.branch.list.BranchListViewModel Model, int fieldId) {
         // fieldId 0 means the whole object changed. Other property ids are ignored because no
         // expression reads them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +145,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
         return false;
     }
     private boolean onChangeModelSpinnerVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelSpinnerVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +154,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
         return false;
     }
     private boolean onChangeModelProgressVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelProgressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +163,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
         return false;
     }
     private boolean onChangeModelEmptyVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmptyVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +172,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
         return false;
     }
     private boolean onChangeModelItemsVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelItemsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -182,7 +181,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
         return false;
     }
     private boolean onChangeModelItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -191,7 +190,7 @@ public class BranchListFragmentBindingImpl extends BranchListFragmentBinding  {
         return false;
     }
     private boolean onChangeModelSpinnerItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.SpinnerItem>> ModelSpinnerItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

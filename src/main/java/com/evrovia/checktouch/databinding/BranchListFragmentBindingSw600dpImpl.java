@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -84,8 +85,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the "model" variable id and must stay equal to the id used in setModel.
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.branch.list.BranchListViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
             // LiveData fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
     private boolean onChangeModel(com.evrovia.checktouch.branch.list.BranchListViewModel Model, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the model dirty; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
         return false;
     }
     private boolean onChangeModelSpinnerVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelSpinnerVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
         return false;
     }
     private boolean onChangeModelProgressVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelProgressVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +159,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
         return false;
     }
     private boolean onChangeModelEmptyVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmptyVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -168,7 +168,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
         return false;
     }
     private boolean onChangeModelItemsVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelItemsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -177,7 +177,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
         return false;
     }
     private boolean onChangeModelItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -186,7 +186,7 @@ public class BranchListFragmentBindingSw600dpImpl extends BranchListFragmentBind
         return false;
     }
     private boolean onChangeModelSpinnerItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.SpinnerItem>> ModelSpinnerItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

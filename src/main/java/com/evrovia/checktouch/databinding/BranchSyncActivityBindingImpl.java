@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -104,7 +105,7 @@ public class BranchSyncActivityBindingImpl extends BranchSyncActivityBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // model variable
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.evrovia.checktouch.branch.sync.BranchSyncActivityModel) variable);
     }
     else {
@@ -122,8 +123,7 @@ public class BranchSyncActivityBindingImpl extends BranchSyncActivityBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // 168 is the model variable id that setVariable also matches.
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -137,21 +137,21 @@ public class BranchSyncActivityBindingImpl extends BranchSyncActivityBinding imp
   }
   private boolean onChangeModel(com.evrovia.checktouch.branch.sync.BranchSyncActivityModel Model, int fieldId) {
     // whole model
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // model.branch
-    else if (fieldId == 46) {
+    else if (fieldId == BR.branch) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // model.syncing, also affects the result text
-    else if (fieldId == 265) {
+    else if (fieldId == BR.syncing) {
       synchronized(this) {
           // 0x14 sets the syncing bit 0x4 and the result text bit 0x10, so the text is read again
           // too.
@@ -160,7 +160,7 @@ public class BranchSyncActivityBindingImpl extends BranchSyncActivityBinding imp
       return true;
     }
     // model.exception, also affects the result icon and text
-    else if (fieldId == 104) {
+    else if (fieldId == BR.exception) {
       synchronized(this) {
           // 0x38 marks the exception, icon and text bits together: 0x20, 0x8 and 0x10.
           mDirtyFlags |= 0x38L;
@@ -168,14 +168,14 @@ public class BranchSyncActivityBindingImpl extends BranchSyncActivityBinding imp
       return true;
     }
     // model.resultIconResource
-    else if (fieldId == 219) {
+    else if (fieldId == BR.resultIconResource) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // model.resultTextId
-    else if (fieldId == 220) {
+    else if (fieldId == BR.resultTextId) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -66,7 +67,7 @@ public class CalendarActivityBindingImpl extends CalendarActivityBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // model variable
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.evrovia.checktouch.calendar.CalendarActivityModel) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class CalendarActivityBindingImpl extends CalendarActivityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -96,14 +97,14 @@ public class CalendarActivityBindingImpl extends CalendarActivityBinding {
   }
   private boolean onChangeModel(com.evrovia.checktouch.calendar.CalendarActivityModel Model, int fieldId) {
     // whole model
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // model.subtitle
-    else if (fieldId == 255) {
+    else if (fieldId == BR.subtitle) {
       synchronized(this) {
           // Subtitle, branch and calendar all set 0x2, so a change to any of them reads all three
           // again.
@@ -112,14 +113,14 @@ public class CalendarActivityBindingImpl extends CalendarActivityBinding {
       return true;
     }
     // model.branch
-    else if (fieldId == 46) {
+    else if (fieldId == BR.branch) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // model.calendar
-    else if (fieldId == 50) {
+    else if (fieldId == BR.calendar) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds the model's items to the list and its loading flag to the progress bar.
@@ -69,7 +70,7 @@ public class CalendarChooserFragmentBindingImpl extends CalendarChooserFragmentB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // model variable
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.evrovia.checktouch.calendar.chooser.CalendarChooserFragmentModel) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class CalendarChooserFragmentBindingImpl extends CalendarChooserFragmentB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -99,14 +100,14 @@ public class CalendarChooserFragmentBindingImpl extends CalendarChooserFragmentB
   }
   private boolean onChangeModel(com.evrovia.checktouch.calendar.chooser.CalendarChooserFragmentModel Model, int fieldId) {
     // whole model
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // model.items
-    else if (fieldId == 150) {
+    else if (fieldId == BR.items) {
       synchronized(this) {
           // An items change touches only the list, and a loading change touches only the progress
           // bar.
@@ -115,7 +116,7 @@ public class CalendarChooserFragmentBindingImpl extends CalendarChooserFragmentB
       return true;
     }
     // model.loading
-    else if (fieldId == 154) {
+    else if (fieldId == BR.loading) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

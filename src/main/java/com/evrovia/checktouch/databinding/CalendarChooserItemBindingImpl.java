@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Dirty bits: 0x1 model replaced, 0x2 model name or calendar property changed, 0x8 full rebind
@@ -71,8 +72,7 @@ public class CalendarChooserItemBindingImpl extends CalendarChooserItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the generated id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.calendar.chooser.CalendarChooserItemModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class CalendarChooserItemBindingImpl extends CalendarChooserItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -105,19 +105,19 @@ public class CalendarChooserItemBindingImpl extends CalendarChooserItemBinding i
     private boolean onChangeModel(com.evrovia.checktouch.calendar.chooser.CalendarChooserItemModel Model, int fieldId) {
         // A change of every property marks the model as replaced, so all model-derived views
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.calendar) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import java.util.List;
 
 /**
@@ -81,8 +82,7 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the generated id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.calendar.CalendarFragmentModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -111,20 +111,20 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
     }
     // fieldId values are generated property ids; 0 means all properties changed
     private boolean onChangeModel(com.evrovia.checktouch.calendar.CalendarFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     // This id refreshes items (0x2) and the empty view (0x4) together.
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     // This id sets 0x4, 0x8 and 0x10, so empty, add visibility and loading all
                     // refresh.
@@ -132,19 +132,19 @@ public class CalendarFragmentBindingImpl extends CalendarFragmentBinding impleme
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.addEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.addVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -121,9 +121,9 @@ public class CameraActivityBindingImpl extends CameraActivityBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 168 is accepted. Any other id returns false so the caller can tell the variable
-        // does not belong to this layout.
-        if (168 == variableId) {
+        // Any other id returns false so the caller can tell the variable does not belong to this
+        // layout.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.camera.CameraActivityModel) variable);
         }
         else {
@@ -141,9 +141,7 @@ public class CameraActivityBindingImpl extends CameraActivityBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The model's variable id is 168, the same value setVariable checks, so observers of this
-        // binding see the new model.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 @SuppressWarnings("unchecked")
@@ -145,9 +146,9 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the generated id of the "model" variable. Any other id returns false, so the
-        // caller knows the variable does not belong to this layout.
-        if (168 == variableId) {
+        // Any other id returns false, so the caller knows the variable does not belong to this
+        // layout.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.camera.CameraActivityModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         }
         // Tells observers of this binding that the model property changed. requestRebind then
         // schedules executeBindings, and calls made before it runs share one pass.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
     private boolean onChangeModel(com.evrovia.checktouch.camera.CameraActivityModel Model, int fieldId) {
         // Only field id 0 (the whole object) marks the model dirty. Notifications for other
         // property ids on the model are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
     private boolean onChangeModelFlashVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelFlashVisibleData, int fieldId) {
         // The LiveData observer reports with field id 0. Every onChange method below accepts only
         // that id and sets its own single bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +244,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelHdrData(androidx.lifecycle.MutableLiveData<com.otaliastudios.cameraview.controls.Hdr> ModelHdrData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +253,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelFacingIconIdData(androidx.lifecycle.LiveData<java.lang.Integer> ModelFacingIconIdData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +262,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelLoadingVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelLoadingVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +271,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelCaptureVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelCaptureVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +280,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelNumberOfAttachmentsData(androidx.lifecycle.LiveData<java.lang.String> ModelNumberOfAttachmentsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -288,7 +289,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelFlashData(androidx.lifecycle.MutableLiveData<com.otaliastudios.cameraview.controls.Flash> ModelFlashData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -297,7 +298,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelProgressVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelProgressVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -306,7 +307,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelFlashIconIdData(androidx.lifecycle.LiveData<java.lang.Integer> ModelFlashIconIdData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -315,7 +316,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelHdrVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelHdrVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -324,7 +325,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelNumberOfAttachmentsVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelNumberOfAttachmentsVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -333,7 +334,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelFacingData(androidx.lifecycle.MutableLiveData<com.otaliastudios.cameraview.controls.Facing> ModelFacingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -342,7 +343,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelExposureCorrectionData(androidx.lifecycle.LiveData<java.lang.Float> ModelExposureCorrectionData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -351,7 +352,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelHdrIconIdData(androidx.lifecycle.LiveData<java.lang.Integer> ModelHdrIconIdData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -360,7 +361,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelExposureCorrectionFactorData(androidx.lifecycle.MutableLiveData<java.lang.Float> ModelExposureCorrectionFactorData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -369,7 +370,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelExposureCorrectionSupportedData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelExposureCorrectionSupportedData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -378,7 +379,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelErrorVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelErrorVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -387,7 +388,7 @@ public class CameraActivityBindingLandImpl extends CameraActivityBinding impleme
         return false;
     }
     private boolean onChangeModelFacingVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelFacingVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Shows the email of the model's contact and refreshes it when the model reports a change.
@@ -63,8 +64,7 @@ public class CartContactItemBindingImpl extends CartContactItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.cart.contact.CartContactItem) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class CartContactItemBindingImpl extends CartContactItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -94,13 +94,13 @@ public class CartContactItemBindingImpl extends CartContactItemBinding {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.cart.contact.CartContactItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.contact) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

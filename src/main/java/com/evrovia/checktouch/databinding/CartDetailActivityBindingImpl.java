@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -68,8 +69,7 @@ public class CartDetailActivityBindingImpl extends CartDetailActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.cart.detail.CartDetailViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class CartDetailActivityBindingImpl extends CartDetailActivityBinding {
     }
     private boolean onChangeModel(com.evrovia.checktouch.cart.detail.CartDetailViewModel Model, int fieldId) {
         // This runs only if the model was registered, and setModel never registers it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -72,7 +73,7 @@ public class CartDetailActivityBindingW600dpImpl extends CartDetailActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.cart.detail.CartDetailViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class CartDetailActivityBindingW600dpImpl extends CartDetailActivityBindi
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.cart.detail.CartDetailViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -209,7 +210,7 @@ public class CartDetailFragmentBindingImpl extends CartDetailFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.cart.detail.CartDetailViewModel) variable);
         }
         else {
@@ -229,7 +230,7 @@ public class CartDetailFragmentBindingImpl extends CartDetailFragmentBinding imp
             // masks holds 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -242,19 +243,19 @@ public class CartDetailFragmentBindingImpl extends CartDetailFragmentBinding imp
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.cart.detail.CartDetailViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.branch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.cart) {
             synchronized(this) {
                     // This field id sets both the cart flag (0x4) and the delivery date flag
                     // (0x10), so a change to it also refreshes the date text.
@@ -262,13 +263,13 @@ public class CartDetailFragmentBindingImpl extends CartDetailFragmentBinding imp
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.contactItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.formattedDeliveryDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
- * Binds one cart entry row. Bit 0x1 marks the model or its entry as changed, bit 0x2 marks field
- * 98 as changed, and bit 0x4 marks a full rebind, which is the only case that also attaches the
- * click listeners.
+ * Binds one cart entry row. Bit 0x1 marks the model or its entry as changed, bit 0x2 marks
+ * BR.entry as changed, and bit 0x4 marks a full rebind, which is the only case that also attaches
+ * the click listeners.
  */
 public class CartDetailItemBindingImpl extends CartDetailItemBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
 
@@ -106,9 +107,8 @@ public class CartDetailItemBindingImpl extends CartDetailItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id for "model". Any other id returns false so that the caller can
-        // try another binding.
-        if (168 == variableId) {
+        // Any other id returns false so that the caller can try another binding.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.cart.detail.item.CartDetailItem) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class CartDetailItemBindingImpl extends CartDetailItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -139,15 +139,15 @@ public class CartDetailItemBindingImpl extends CartDetailItemBinding implements 
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.cart.detail.item.CartDetailItem Model, int fieldId) {
-        // Field id 0 means all properties changed. Field 98 sets its own bit, but executeBindings
+        // Field id 0 means all properties changed. BR.entry sets its own bit, but executeBindings
         // rereads everything whenever any of the three bits is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.entry) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Dirty bits: 0x1 means the whole model changed, 0x2 to 0x10 mean single model fields changed, and
@@ -73,7 +74,7 @@ public class CartDetailItemsFragmentBindingImpl extends CartDetailItemsFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.cart.detail.item.CartDetailItemsFragmentModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class CartDetailItemsFragmentBindingImpl extends CartDetailItemsFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,33 +102,33 @@ public class CartDetailItemsFragmentBindingImpl extends CartDetailItemsFragmentB
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.cart.detail.item.CartDetailItemsFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
-                    // Field 150 sets 0x2, 0x4 and 0x8. This rebinds the items, the total amount
-                    // and the formatted price together.
+                    // BR.items sets 0x2, 0x4 and 0x8. This rebinds the items, the total amount and
+                    // the formatted price together.
                     mDirtyFlags |= 0xeL;
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.totalAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.formattedTotalPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * The layout binds no expressions, so executeBindings only clears the flags.
@@ -52,7 +53,7 @@ public class CatalogueActivityBindingImpl extends CatalogueActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.catalogue.CatalogueActivityModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class CatalogueActivityBindingImpl extends CatalogueActivityBinding  {
     private boolean onChangeModel(com.evrovia.checktouch.catalogue.CatalogueActivityModel Model, int fieldId) {
         // Local field 0 is never registered in this class, so this path is reached only if
         // something else registers it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class CatalogueFragmentBindingImpl extends CatalogueFragmentBinding {
@@ -65,7 +66,7 @@ public class CatalogueFragmentBindingImpl extends CatalogueFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.catalogue.CatalogueFragmentModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class CatalogueFragmentBindingImpl extends CatalogueFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class CatalogueFragmentBindingImpl extends CatalogueFragmentBinding {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.catalogue.CatalogueFragmentModel ModelObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class CatalogueFragmentBindingImpl extends CatalogueFragmentBinding {
      * Any change of the subtitle LiveData value marks only bit 0x2.
      */
     private boolean onChangeModelSubtitleData(androidx.lifecycle.LiveData<java.lang.String> ModelSubtitleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

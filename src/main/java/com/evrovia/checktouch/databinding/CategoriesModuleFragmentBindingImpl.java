@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.category.CategoriesModuleFragmentModel;
 
 /**
- * One observable slot, the model; its items property, field id 150, sets bit 0x2.
+ * One observable slot, the model; its items property, BR.items, sets bit 0x2.
  */
 public class CategoriesModuleFragmentBindingImpl extends CategoriesModuleFragmentBinding {
 
@@ -54,7 +55,7 @@ public class CategoriesModuleFragmentBindingImpl extends CategoriesModuleFragmen
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       setModel((CategoriesModuleFragmentModel) variable);
     }
     else {
@@ -69,7 +70,7 @@ public class CategoriesModuleFragmentBindingImpl extends CategoriesModuleFragmen
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -82,16 +83,16 @@ public class CategoriesModuleFragmentBindingImpl extends CategoriesModuleFragmen
     return false;
   }
   /**
-   * Field id 0 means every property changed; 150 marks only the item list.
+   * Field id 0 means every property changed; BR.items marks only the item list.
    */
   private boolean onChangeModel(CategoriesModuleFragmentModel ModelObj, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 150) {
+    else if (fieldId == BR.items) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -47,8 +47,8 @@ public abstract class ChecklistItemBinding extends ViewDataBinding {
   public final TextView typeTextView;
 
   /**
-   * Protected and bindable so the implementation can store it and setModel can notify property
-   * 168.
+   * Protected and bindable so the implementation can store it and setModel can notify
+   * BR.model.
    */
   @Bindable
   protected ChecklistItem mModel;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.checklists.ChecklistItem;
 
@@ -86,7 +87,7 @@ public class ChecklistItemBindingImpl extends ChecklistItemBinding implements co
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       setModel((ChecklistItem) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ChecklistItemBindingImpl extends ChecklistItemBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -114,43 +115,43 @@ public class ChecklistItemBindingImpl extends ChecklistItemBinding implements co
     return false;
   }
   private boolean onChangeModel(ChecklistItem ModelObj, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 294) {
+    else if (fieldId == BR.typeColor) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 59) {
+    else if (fieldId == BR.checklist) {
       synchronized(this) {
         mDirtyFlags |= 0xeL;
       }
       return true;
     }
-    else if (fieldId == 297) {
+    else if (fieldId == BR.typeTextId) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 177) {
+    else if (fieldId == BR.numberOfModules) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 29) {
+    else if (fieldId == BR.amountText) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 131) {
+    else if (fieldId == BR.group) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -70,9 +71,8 @@ public class ChecklistsActivityBindingImpl extends ChecklistsActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id this layout accepts; any other id returns false so callers can
-        // try another binding.
-        if (168 == variableId) {
+        // Any other id returns false so callers can try another binding.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.checklists.ChecklistsActivityModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ChecklistsActivityBindingImpl extends ChecklistsActivityBinding {
     }
     private boolean onChangeModel(com.evrovia.checktouch.checklists.ChecklistsActivityModel Model, int fieldId) {
         // Field id 0 means the whole observable changed, so the model flag is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

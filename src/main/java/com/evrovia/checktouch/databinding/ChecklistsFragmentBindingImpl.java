@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Drives the checklists fragment: the empty text, progress bar, list items and toolbar visibility,
@@ -71,7 +72,7 @@ public class ChecklistsFragmentBindingImpl extends ChecklistsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.checklists.ChecklistsViewModel) variable);
         }
         else {
@@ -89,9 +90,7 @@ public class ChecklistsFragmentBindingImpl extends ChecklistsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of this binding that variable 168 changed, before the rebind is
-        // scheduled.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -114,7 +113,7 @@ public class ChecklistsFragmentBindingImpl extends ChecklistsFragmentBinding {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.checklists.ChecklistsViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +122,7 @@ public class ChecklistsFragmentBindingImpl extends ChecklistsFragmentBinding {
         return false;
     }
     private boolean onChangeModelEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -132,7 +131,7 @@ public class ChecklistsFragmentBindingImpl extends ChecklistsFragmentBinding {
         return false;
     }
     private boolean onChangeModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -141,7 +140,7 @@ public class ChecklistsFragmentBindingImpl extends ChecklistsFragmentBinding {
         return false;
     }
     private boolean onChangeModelItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -150,7 +149,7 @@ public class ChecklistsFragmentBindingImpl extends ChecklistsFragmentBinding {
         return false;
     }
     private boolean onChangeModelChoosing(androidx.lifecycle.LiveData<java.lang.Boolean> ModelChoosing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

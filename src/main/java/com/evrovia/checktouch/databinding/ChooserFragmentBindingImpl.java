@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -122,9 +123,8 @@ public class ChooserFragmentBindingImpl extends ChooserFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 168 is the generated id for the "model" variable; any other id is refused by returning
-        // false.
-        if (168 == variableId) {
+        // Any other id is refused by returning false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.chooser.ChooserFragmentModel) variable);
         } else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class ChooserFragmentBindingImpl extends ChooserFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -158,45 +158,46 @@ public class ChooserFragmentBindingImpl extends ChooserFragmentBinding implement
     private boolean onChangeModel(com.evrovia.checktouch.chooser.ChooserFragmentModel Model, int fieldId) {
         // Each model property id maps to a dirty bit: 0x2 query, 0x4 selectAllVisible, 0x8
         // selectAll, 0x10 empty. Id 0 means all properties changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 206) {
+        } else if (fieldId == BR.query) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 229) {
+        } else if (fieldId == BR.selectAllVisible) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 150) {
+        } else if (fieldId == BR.items) {
             synchronized (this) {
                 // 0xc sets both the selectAllVisible and selectAll bits, so one property refreshes
                 // two views.
                 mDirtyFlags |= 0xcL;
             }
             return true;
-        } else if (fieldId == 235) {
+        } else if (fieldId == BR.selectedItems) {
             synchronized (this) {
-                // Ids 235 and 228 share bit 0x8, so both mark the checkbox state as dirty.
+                // BR.selectedItems and BR.selectAll share bit 0x8, so both mark the checkbox state
+                // as dirty.
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 228) {
+        } else if (fieldId == BR.selectAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 109) {
+        } else if (fieldId == BR.filteredItems) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 92) {
+        } else if (fieldId == BR.empty) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

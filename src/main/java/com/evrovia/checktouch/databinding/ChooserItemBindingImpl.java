@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds a ChooserItemModel to a FrameLayout row and a CheckBox that shows the name and selected
@@ -65,8 +66,7 @@ public class ChooserItemBindingImpl extends ChooserItemBinding implements com.ev
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 168 is the "model" variable id, shared with the fragment binding.
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.chooser.ChooserItemModel) variable);
         } else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ChooserItemBindingImpl extends ChooserItemBinding implements com.ev
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -96,24 +96,24 @@ public class ChooserItemBindingImpl extends ChooserItemBinding implements com.ev
 
     // field ids are the values of the generated BR class
     private boolean onChangeModel(com.evrovia.checktouch.chooser.ChooserItemModel Model, int fieldId) {
-        // Dirty bits: 0x2 selected, 0x4 name. Ids 149 and 171 both set 0x4, so either one
+        // Dirty bits: 0x2 selected, 0x4 name. BR.item and BR.name both set 0x4, so either one
         // refreshes the label.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 230) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 149) {
+        } else if (fieldId == BR.item) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 171) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -204,9 +204,8 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id that setModel also passes to notifyPropertyChanged; any other id
-        // is rejected with false.
-        if (168 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.dashboard.DashboardFragmentModel) variable);
         }
         else {
@@ -224,7 +223,7 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

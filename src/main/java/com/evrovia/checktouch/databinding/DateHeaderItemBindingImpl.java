@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.task.DateHeaderItem;
 
@@ -92,8 +93,7 @@ public class DateHeaderItemBindingImpl extends DateHeaderItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((DateHeaderItem) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class DateHeaderItemBindingImpl extends DateHeaderItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -124,13 +124,13 @@ public class DateHeaderItemBindingImpl extends DateHeaderItemBinding implements 
         return false;
     }
     private boolean onChangeModel(DateHeaderItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     // 0x6 sets both the 0x2 and 0x4 bits, so a change to this field refreshes both
                     // the date text and the weekday text.
@@ -138,13 +138,13 @@ public class DateHeaderItemBindingImpl extends DateHeaderItemBinding implements 
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.dateText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 305) {
+        else if (fieldId == BR.weekdayText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.date.DateModuleFragmentModel;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
@@ -95,8 +96,7 @@ public class DateModuleFragmentBindingImpl extends DateModuleFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((DateModuleFragmentModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class DateModuleFragmentBindingImpl extends DateModuleFragmentBinding imp
             // model because they read mModel when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class DateModuleFragmentBindingImpl extends DateModuleFragmentBinding imp
         return false;
     }
     private boolean onChangeModel(DateModuleFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.date.selector.DateSelectorFragmentModel;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
@@ -79,8 +80,7 @@ public class DateSelectorFragmentBindingImpl extends DateSelectorFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((DateSelectorFragmentModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class DateSelectorFragmentBindingImpl extends DateSelectorFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -109,19 +109,19 @@ public class DateSelectorFragmentBindingImpl extends DateSelectorFragmentBinding
         return false;
     }
     private boolean onChangeModel(DateSelectorFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.formattedDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Deal;
 import com.evrovia.checktouch.deal.DealActivityModel;
@@ -62,8 +63,8 @@ public class DealActivityBindingImpl extends DealActivityBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bits: 0x1 model replaced, 0x2 field 74 changed, 0x4 full invalidation. The 0x7 mask
-            // in executeBindings covers all three.
+            // Bits: 0x1 model replaced, 0x2 BR.deal changed, 0x4 full invalidation. The 0x7 mask in
+            // executeBindings covers all three.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -83,8 +84,7 @@ public class DealActivityBindingImpl extends DealActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((DealActivityModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class DealActivityBindingImpl extends DealActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,13 +113,13 @@ public class DealActivityBindingImpl extends DealActivityBinding  {
         return false;
     }
     private boolean onChangeModel(DealActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.deal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

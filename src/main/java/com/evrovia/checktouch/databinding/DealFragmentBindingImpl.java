@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 public class DealFragmentBindingImpl extends DealFragmentBinding  {
 
@@ -69,8 +70,7 @@ public class DealFragmentBindingImpl extends DealFragmentBinding  {
         // Only the model variable is accepted; any other id returns false so the caller can try
         // elsewhere.
         boolean variableSet = true;
-        // 168 is the id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.deal.DealFragmentModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DealFragmentBindingImpl extends DealFragmentBinding  {
             // includes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,27 +103,27 @@ public class DealFragmentBindingImpl extends DealFragmentBinding  {
     }
     // field id 0 means the whole model changed; the others are its bindable properties
     private boolean onChangeModel(com.evrovia.checktouch.deal.DealFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.file) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.deal) {
             synchronized(this) {
-                    // Field 74 sets both 0x2 and 0x4, so it refreshes the file and the empty state
+                    // BR.deal sets both 0x2 and 0x4, so it refreshes the file and the empty state
                     // together.
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,12 +174,13 @@ public class DealFragmentBindingImpl extends DealFragmentBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            // Runs for model, field 92 or 74 changes, or a full rebind (mask 0x15 = 0x1|0x4|0x10).
+            // Runs for model, BR.empty or BR.deal changes, or a full rebind (mask 0x15 =
+            // 0x1|0x4|0x10).
             com.evrovia.checktouch.databinding.BindingAdapterUtils.setVisibility(this.mboundView2, modelEmpty, false);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            // Runs for model, field 106 or 74 changes, or a full rebind (mask 0x13 =
+            // Runs for model, BR.file or BR.deal changes, or a full rebind (mask 0x13 =
             // 0x1|0x2|0x10).
             com.evrovia.checktouch.databinding.PdfBindingAdapters.loadFile(this.pdfView, modelFile);
         }

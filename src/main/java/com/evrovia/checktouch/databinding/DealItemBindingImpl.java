@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class DealItemBindingImpl extends DealItemBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
@@ -72,8 +73,7 @@ public class DealItemBindingImpl extends DealItemBinding implements com.evrovia.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.deal.DealItem) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DealItemBindingImpl extends DealItemBinding implements com.evrovia.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,26 +103,26 @@ public class DealItemBindingImpl extends DealItemBinding implements com.evrovia.
     }
     // field id 0 means the whole model changed; the others are its bindable properties
     private boolean onChangeModel(com.evrovia.checktouch.deal.DealItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.file) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
-                    // Fields 275 and 74 both mark only the title bit 0x4.
+                    // BR.title and BR.deal both mark only the title bit 0x4.
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.deal) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 public class DepartmentChooserItemBindingImpl extends DepartmentChooserItemBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
 
@@ -70,8 +71,7 @@ public class DepartmentChooserItemBindingImpl extends DepartmentChooserItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sales_chooser.DepartmentChooserItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class DepartmentChooserItemBindingImpl extends DepartmentChooserItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,20 +101,21 @@ public class DepartmentChooserItemBindingImpl extends DepartmentChooserItemBindi
     }
     // field id 0 means the whole model changed; the others are its bindable properties
     private boolean onChangeModel(com.evrovia.checktouch.sales_chooser.DepartmentChooserItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.department) {
             synchronized(this) {
-                    // Field 78 marks the name bit 0x2; field 230 marks the selection bit 0x4.
+                    // BR.department marks the name bit 0x2; BR.selected marks the selection bit
+                    // 0x4.
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
 /**
@@ -90,9 +91,8 @@ public class DepartmentItemBindingImpl extends DepartmentItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id assigned to the "model" variable; any other id is reported as not set by
-        // returning false.
-        if (168 == variableId) {
+        // Any other id is reported as not set by returning false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.department.DepartmentItem) variable);
         }
         else  {
@@ -110,7 +110,7 @@ public class DepartmentItemBindingImpl extends DepartmentItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,21 +123,21 @@ public class DepartmentItemBindingImpl extends DepartmentItemBinding implements 
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.department.DepartmentItem Model, int fieldId) {
-        // Field id 0 means all properties changed and marks the whole model dirty; 230 and 78 mark
-        // only selected or department, and any other property is ignored.
-        if (fieldId == 0) {
+        // Field id 0 means all properties changed and marks the whole model dirty; BR.selected and
+        // BR.department mark only selected or department, and any other property is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.department) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
 /**
@@ -141,7 +142,7 @@ public class DispoDynamicItemBindingImpl extends DispoDynamicItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.dispo.DispoItem) variable);
         }
         else  {
@@ -153,13 +154,13 @@ public class DispoDynamicItemBindingImpl extends DispoDynamicItemBinding impleme
     @Override
     public void setModel(@Nullable com.evrovia.checktouch.dispo.DispoItem Model) {
         // The item is observed as local field 0; only the item itself is registered, so a change
-        // inside the entry shows up only when the item reports property 98.
+        // inside the entry shows up only when the item reports BR.entry.
         updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -172,13 +173,13 @@ public class DispoDynamicItemBindingImpl extends DispoDynamicItemBinding impleme
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.dispo.DispoItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.entry) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Manufacturer;
 import com.evrovia.checktouch.dispo.DispoFilterManager;
 import com.evrovia.checktouch.dispo.filter.DispoFilterFragmentModel;
@@ -179,12 +180,11 @@ public class DispoFilterFragmentBindingImpl extends DispoFilterFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 and 158 are the generated ids for model and manager; any other id returns false so
-        // the caller can try elsewhere.
-        if (168 == variableId) {
+        // Any other id returns false so the caller can try elsewhere.
+        if (BR.model == variableId) {
             setModel((DispoFilterFragmentModel) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.manager == variableId) {
             setManager((DispoFilterManager) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class DispoFilterFragmentBindingImpl extends DispoFilterFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -212,7 +212,7 @@ public class DispoFilterFragmentBindingImpl extends DispoFilterFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.manager);
         super.requestRebind();
     }
 
@@ -225,15 +225,15 @@ public class DispoFilterFragmentBindingImpl extends DispoFilterFragmentBinding i
         return false;
     }
     private boolean onChangeModel(DispoFilterFragmentModel Model, int fieldId) {
-        // Field id 0 means every property changed and 228 means selectAll changed; both lead to a
-        // rebind of the select-all box.
-        if (fieldId == 0) {
+        // Field id 0 means every property changed and BR.selectAll means selectAll changed; both
+        // lead to a rebind of the select-all box.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 228) {
+        else if (fieldId == BR.selectAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

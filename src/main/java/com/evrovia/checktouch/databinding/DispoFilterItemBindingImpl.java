@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Manufacturer;
 import com.evrovia.checktouch.dispo.DispoFilterItemModel;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
@@ -67,7 +68,7 @@ public class DispoFilterItemBindingImpl extends DispoFilterItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((DispoFilterItemModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class DispoFilterItemBindingImpl extends DispoFilterItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -97,21 +98,21 @@ public class DispoFilterItemBindingImpl extends DispoFilterItemBinding implement
         return false;
     }
     private boolean onChangeModel(DispoFilterItemModel Model, int fieldId) {
-        // Field ids 230 (selected) and 159 (manufacturer) mark only the matching part; 0 means all
-        // properties changed.
-        if (fieldId == 0) {
+        // BR.selected and BR.manufacturer mark only the matching part; 0 means all properties
+        // changed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.manufacturer) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.api.ApiException;
 import com.evrovia.checktouch.dao.Branch;
@@ -146,8 +147,8 @@ public class DispoFragmentBindingImpl extends DispoFragmentBinding implements co
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable. Any other id is refused and returns false.
-        if (168 == variableId) {
+        // Any other id is refused and returns false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.dispo.DispoFragmentModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class DispoFragmentBindingImpl extends DispoFragmentBinding implements co
             // derived values are refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -184,13 +185,13 @@ public class DispoFragmentBindingImpl extends DispoFragmentBinding implements co
      */
     private boolean onChangeModel(com.evrovia.checktouch.dispo.DispoFragmentModel Model, int fieldId) {
         // Field id 0 means all properties changed, so this is handled like a model swap.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 231) {
+        else if (fieldId == BR.selectedBranch) {
             synchronized(this) {
                     // 0x64a covers branchRequired (0x8), organization... more exactly bits 0x2,
                     // 0x8, 0x40, 0x200 and 0x400. Two different ids refresh the same group of
@@ -199,117 +200,117 @@ public class DispoFragmentBindingImpl extends DispoFragmentBinding implements co
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.report) {
             synchronized(this) {
                     mDirtyFlags |= 0x64aL;
             }
             return true;
         }
-        else if (fieldId == 202) {
+        else if (fieldId == BR.primaryBranch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.branch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.organization) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.branchRequired) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.dynamicItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.progressing) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     // 0x1c0 covers bits 0x40, 0x80 and 0x100: the progress, empty and error views.
                     mDirtyFlags |= 0x1c0L;
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.syncing) {
             synchronized(this) {
                     mDirtyFlags |= 0x1c0L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.filteredEntries) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 264) {
+        else if (fieldId == BR.syncInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x180L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.gaugeEnabled) {
             synchronized(this) {
                     // 0x600 sets both the gauge action bit (0x200) and the gauge card bit (0x400).
                     mDirtyFlags |= 0x600L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.gaugeActionVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.gaugeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == BR.loadingPowerBi) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.powerBiException) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -77,7 +78,7 @@ public class EventItemBindingImpl extends EventItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and reported as not set.
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.calendar.item.EventItemModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class EventItemBindingImpl extends EventItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,19 +114,19 @@ public class EventItemBindingImpl extends EventItemBinding  {
      * title visibility, 0x10 location visibility.
      */
     private boolean onChangeModel(com.evrovia.checktouch.calendar.item.EventItemModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.event) {
             synchronized(this) {
                     // Mask 0x1e sets bits 0x2 to 0x10, so this one field refreshes time, text and
                     // both visibilities.
@@ -133,13 +134,13 @@ public class EventItemBindingImpl extends EventItemBinding  {
             }
             return true;
         }
-        else if (fieldId == 278) {
+        else if (fieldId == BR.titleVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.locationVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.support.data.adapter.TextViewBindingAdapter;
 
 /**
@@ -90,7 +91,7 @@ public class FlawActionFragmentBindingImpl extends FlawActionFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.flaw.action.FlawActionFragmentModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FlawActionFragmentBindingImpl extends FlawActionFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -120,49 +121,49 @@ public class FlawActionFragmentBindingImpl extends FlawActionFragmentBinding imp
         return false;
     }
     /**
-     * Bits by field id: 0 whole model 0x1, 166 message 0x2, 5 icon 0x4, 7 action text 0x8, 134
-     * ignorable 0x10, 6 ignore text 0x20.
+     * Bits by field id: BR._all whole model 0x1, BR.messageTextId 0x2, BR.actionIconId 0x4,
+     * BR.actionTextId 0x8, BR.ignorable 0x10, BR.actionIgnoreTextId 0x20.
      */
     private boolean onChangeModel(com.evrovia.checktouch.flaw.action.FlawActionFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.messageTextId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.action) {
             synchronized(this) {
-                    // Field 4 sets 0x3e, refreshing every model-derived view except the
+                    // BR.action sets 0x3e, refreshing every model-derived view except the
                     // whole-model bit.
                     mDirtyFlags |= 0x3eL;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.actionIconId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.actionTextId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.ignorable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.actionIgnoreTextId) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

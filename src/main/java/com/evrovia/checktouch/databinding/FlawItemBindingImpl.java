@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import java.util.List;
 
 /**
@@ -66,7 +67,7 @@ public class FlawItemBindingImpl extends FlawItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.flaw.FlawItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FlawItemBindingImpl extends FlawItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -96,22 +97,23 @@ public class FlawItemBindingImpl extends FlawItemBinding  {
         return false;
     }
     /**
-     * Field 169 sets 0x2 for the module views, 139 sets 0x4 for the infos, 0 sets 0x1 for both.
+     * BR.module sets 0x2 for the module views, BR.infos sets 0x4 for the infos, 0 sets 0x1 for
+     * both.
      */
     private boolean onChangeModel(com.evrovia.checktouch.flaw.FlawItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.module) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.infos) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

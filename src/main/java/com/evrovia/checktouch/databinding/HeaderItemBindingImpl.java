@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.item.HeaderItemModel;
 
 /**
@@ -55,8 +56,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((HeaderItemModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding  {
         switch (fieldId) {
             // Field id 0 means all of the model's properties changed. Any other single property is
             // ignored, so it does not trigger a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.image.ImageActivityModel;
 
 /**
  * Shows the model's file in a PhotoView and forwards clicks to the model. Bits: 0x1 new model, 0x2
- * model field 106 or 187 changed, 0x8 full rebind.
+ * BR.file or BR.path changed, 0x8 full rebind.
  */
 public class ImageActivityBindingImpl extends ImageActivityBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
 
@@ -58,8 +59,7 @@ public class ImageActivityBindingImpl extends ImageActivityBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((ImageActivityModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ImageActivityBindingImpl extends ImageActivityBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -89,21 +89,21 @@ public class ImageActivityBindingImpl extends ImageActivityBinding implements co
     }
     private boolean onChangeModel(ImageActivityModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // Fields 106 and 187 share bit 0x2. That bit is in the file mask 0xb but not in 0xd,
+            // BR.file and BR.path share bit 0x2. That bit is in the file mask 0xb but not in 0xd,
             // so these fields reload the image without the path read.
-            case 106: {
+            case BR.file: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 187: {
+            case BR.path: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

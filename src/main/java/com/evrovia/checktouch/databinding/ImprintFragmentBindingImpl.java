@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.imprint.ImprintFragmentModel;
 
 /**
@@ -59,8 +60,7 @@ public class ImprintFragmentBindingImpl extends ImprintFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((ImprintFragmentModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ImprintFragmentBindingImpl extends ImprintFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ImprintFragmentBindingImpl extends ImprintFragmentBinding implement
     }
     private boolean onChangeModel(ImprintFragmentModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -68,8 +68,7 @@ public class InformationItemBindingImpl extends InformationItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.information.InformationItemModel) variable);
         }
         else {
@@ -85,7 +84,7 @@ public class InformationItemBindingImpl extends InformationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,8 +107,7 @@ public class InformationItemBindingImpl extends InformationItemBinding  {
             }
             return true;
         }
-        // 138: id of the "information" property
-        else if (fieldId == 138) {
+        else if (fieldId == BR.information) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -80,8 +80,7 @@ public class InventoryTakingItemBindingImpl extends InventoryTakingItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.inventory_taking.InventoryTakingItem) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class InventoryTakingItemBindingImpl extends InventoryTakingItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,8 +116,7 @@ public class InventoryTakingItemBindingImpl extends InventoryTakingItemBinding i
             }
             return true;
         }
-        // 267: id of the "taking" property
-        else if (fieldId == 267) {
+        else if (fieldId == BR.taking) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -67,8 +67,7 @@ public class InventoryTakingModuleFragmentBindingImpl extends InventoryTakingMod
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.inventory_taking.module.InventoryTakingModuleFragmentModel) variable);
         }
         else {
@@ -83,7 +82,7 @@ public class InventoryTakingModuleFragmentBindingImpl extends InventoryTakingMod
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

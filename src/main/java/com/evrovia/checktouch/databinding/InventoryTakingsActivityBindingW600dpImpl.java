@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -84,8 +85,7 @@ public class InventoryTakingsActivityBindingW600dpImpl extends InventoryTakingsA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
 
-        // 168: id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.inventory_taking.InventoryTakingsActivityModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.login.LoginFragmentModel;
 
@@ -171,8 +172,8 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
     @SuppressWarnings({"cast", "RedundantCast", "deprecation"})
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 168 is the binding id of the model variable; any other id is reported as not handled.
-        if (168 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.login.LoginFragmentModel) variable);
         } else {
             variableSet = false;
@@ -188,7 +189,7 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -202,42 +203,42 @@ public class LoginFragmentBindingImpl extends LoginFragmentBinding implements co
 
     /**
      * Maps a changed property id to dirty bits. Id 0 means every property changed. Username-style
-     * fields also set 0x10 because validity depends on them, e.g. id 253 sets 0x12 so both the
-     * subdomain text and the login button state refresh; unknown ids return false and trigger no
-     * rebind.
+     * fields also set 0x10 because validity depends on them, e.g. BR.subdomain sets 0x12 so both
+     * the subdomain text and the login button state refresh; unknown ids return false and trigger
+     * no rebind.
      */
     private boolean onChangeModel(com.evrovia.checktouch.login.LoginFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.subdomain) {
             synchronized (this) {
                 mDirtyFlags |= 0x12L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.email) {
             synchronized (this) {
                 mDirtyFlags |= 0x14L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == BR.password) {
             synchronized (this) {
                 mDirtyFlags |= 0x18L;
             }
             return true;
         }
-        else if (fieldId == 303) {
+        else if (fieldId == BR.valid) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 212) {
+        else if (fieldId == BR.rememberCredentialsEnabled) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.login.password.LoginPasswordActivityModel;
 
@@ -75,7 +76,7 @@ public class LoginPasswordActivityBindingImpl extends LoginPasswordActivityBindi
     @SuppressWarnings({"cast", "RedundantCast", "deprecation"})
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((LoginPasswordActivityModel) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class LoginPasswordActivityBindingImpl extends LoginPasswordActivityBindi
     }
 
     private boolean onChangeModel(com.evrovia.checktouch.login.password.LoginPasswordActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.manufacturer.ManufacturersFragmentModel;
 import com.evrovia.checktouch.views.InsetsConstraintLayout;
 import com.evrovia.support.data.DataItem;
@@ -85,9 +86,8 @@ public class ManufacturersFragmentBindingImpl extends ManufacturersFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 168 is the model; any other id is refused with false so the caller can try
-        // elsewhere.
-        if (168 == variableId) {
+        // Any other id is refused with false so the caller can try elsewhere.
+        if (BR.model == variableId) {
             setModel((ManufacturersFragmentModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ManufacturersFragmentBindingImpl extends ManufacturersFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,27 +119,27 @@ public class ManufacturersFragmentBindingImpl extends ManufacturersFragmentBindi
     }
     // field id 0 means the whole model changed; the others are single bindable properties
     private boolean onChangeModel(ManufacturersFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
-                    // Id 92 marks only isEmpty.
+                    // BR.empty marks only isEmpty.
                     mDirtyFlags |= 0x4L;
             }
             return true;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.media_item.MediaItemFragmentModel;
@@ -70,7 +71,7 @@ public class MediaItemFragmentBindingImpl extends MediaItemFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((MediaItemFragmentModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class MediaItemFragmentBindingImpl extends MediaItemFragmentBinding  {
     }
     private boolean onChangeModel(MediaItemFragmentModel Model, int fieldId) {
         // Reached only if slot 0 is registered elsewhere; the flag set here is cleared unused.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

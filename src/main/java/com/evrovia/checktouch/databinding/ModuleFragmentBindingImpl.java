@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -122,8 +123,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.module.ModuleFragmentModel) variable);
         }
         else {
@@ -141,8 +141,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 168 is the id of the model variable, the same id setVariable accepts.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -175,7 +174,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
     private boolean onChangeModel(com.evrovia.checktouch.module.ModuleFragmentModel Model, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the binding dirty; other field ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +183,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         return false;
     }
     private boolean onChangeModelHeaderIconIdData(androidx.lifecycle.LiveData<java.lang.Integer> ModelHeaderIconIdData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +192,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         return false;
     }
     private boolean onChangeModelHeaderTextData(androidx.lifecycle.LiveData<java.lang.String> ModelHeaderTextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +201,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         return false;
     }
     private boolean onChangeModelFileData(androidx.lifecycle.LiveData<java.io.File> ModelFileData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +210,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         return false;
     }
     private boolean onChangeModelAttachmentsVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelAttachmentsVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -220,7 +219,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         return false;
     }
     private boolean onChangeModelAppointmentsVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelAppointmentsVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -229,7 +228,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         return false;
     }
     private boolean onChangeModelFileVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelFileVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -238,7 +237,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         return false;
     }
     private boolean onChangeModelAnnotationsVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelAnnotationsVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -247,7 +246,7 @@ public class ModuleFragmentBindingImpl extends ModuleFragmentBinding implements 
         return false;
     }
     private boolean onChangeModelOverlayVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelOverlayVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds one MultipleChoiceItem to a FrameLayout row and its CheckBox. Bit 4 (0x10) is set only by
@@ -67,8 +68,7 @@ public class MultipleChoiceItemBindingImpl extends MultipleChoiceItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.multiple_choice.MultipleChoiceItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class MultipleChoiceItemBindingImpl extends MultipleChoiceItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -97,25 +97,25 @@ public class MultipleChoiceItemBindingImpl extends MultipleChoiceItemBinding imp
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.multiple_choice.MultipleChoiceItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

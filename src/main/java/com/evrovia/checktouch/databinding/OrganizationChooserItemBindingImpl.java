@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.SalesOrganization;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.sales_chooser.OrganizationChooserItem;
@@ -85,8 +86,8 @@ public class OrganizationChooserItemBindingImpl extends OrganizationChooserItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id used for model; any other id is reported as not handled.
-        if (168 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.model == variableId) {
             setModel((OrganizationChooserItem) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class OrganizationChooserItemBindingImpl extends OrganizationChooserItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,19 +117,19 @@ public class OrganizationChooserItemBindingImpl extends OrganizationChooserItemB
     }
     private boolean onChangeModel(OrganizationChooserItem Model, int fieldId) {
         // Field id 0 means all properties changed, so the whole model is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.organization) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrovia.checktouch.BR;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
@@ -111,8 +112,8 @@ public class OverdraftEditFragmentBindingImpl extends OverdraftEditFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the model variable id; other ids are not handled.
-        if (168 == variableId) {
+        // Other ids are not handled.
+        if (BR.model == variableId) {
             setModel((OverdraftEditViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class OverdraftEditFragmentBindingImpl extends OverdraftEditFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class OverdraftEditFragmentBindingImpl extends OverdraftEditFragmentBindi
         return false;
     }
     private boolean onChangeModel(OverdraftEditViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class OverdraftEditFragmentBindingImpl extends OverdraftEditFragmentBindi
     }
     private boolean onChangeModelProgressVisibleData(LiveData<Boolean> ModelProgressVisibleData, int fieldId) {
         // Any value change of the LiveData arrives as field id 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class OverdraftEditFragmentBindingImpl extends OverdraftEditFragmentBindi
         return false;
     }
     private boolean onChangeModelAggregateTotalPriceData(LiveData<String> ModelAggregateTotalPriceData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class OverdraftEditFragmentBindingImpl extends OverdraftEditFragmentBindi
         return false;
     }
     private boolean onChangeModelEmptyVisibleData(LiveData<Boolean> ModelEmptyVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +189,7 @@ public class OverdraftEditFragmentBindingImpl extends OverdraftEditFragmentBindi
         return false;
     }
     private boolean onChangeModelAggregateAmountData(LiveData<String> ModelAggregateAmountData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -197,7 +198,7 @@ public class OverdraftEditFragmentBindingImpl extends OverdraftEditFragmentBindi
         return false;
     }
     private boolean onChangeModelItemsData(LiveData<List<DataItem>> ModelItemsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
 /**
@@ -102,8 +103,8 @@ public class OverdraftEditItemBindingImpl extends OverdraftEditItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the model variable; any other id is refused and false is returned.
-        if (168 == variableId) {
+        // Any other id is refused and false is returned.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.overdraft.edit.OverdraftEditItem) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class OverdraftEditItemBindingImpl extends OverdraftEditItemBinding imple
             // reset because 0x80 stays clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -136,44 +137,44 @@ public class OverdraftEditItemBindingImpl extends OverdraftEditItemBinding imple
     }
     private boolean onChangeModel(com.evrovia.checktouch.overdraft.edit.OverdraftEditItem Model, int fieldId) {
         // Id 0 stands for all properties at once and is treated like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.manufacturerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.entry) {
             // 0x3e is flags 1 to 5 together, so this one id refreshes all five texts.
             synchronized(this) {
                     mDirtyFlags |= 0x3eL;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.articleName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 299) {
+        else if (fieldId == BR.unitPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.totalPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.overdraft.OverdraftFilterItem;
 
@@ -70,8 +71,8 @@ public class OverdraftFilterItemBindingImpl extends OverdraftFilterItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 149 is the id of the item variable; any other id is refused and false is returned.
-        if (149 == variableId) {
+        // Any other id is refused and false is returned.
+        if (BR.item == variableId) {
             setItem((OverdraftFilterItem) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class OverdraftFilterItemBindingImpl extends OverdraftFilterItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,26 +100,27 @@ public class OverdraftFilterItemBindingImpl extends OverdraftFilterItemBinding i
         return false;
     }
     private boolean onChangeItem(OverdraftFilterItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.filter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 151) {
-            // Ids 107 and 151 both set flag 2, so either one re-reads labelId and resets the text.
+        else if (fieldId == BR.labelId) {
+            // BR.filter and BR.labelId both set flag 2, so either one re-reads labelId and resets
+            // the text.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.overdraft.OverdraftViewModel;
 
 /**
@@ -229,14 +230,14 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
     }
 
     /**
-     * 168 is the variable id of "model". For any other id this returns false and leaves the
-     * binding unchanged, so the caller can tell the variable was not accepted.
+     * For any other id than BR.model this returns false and leaves the binding unchanged, so the
+     * caller can tell the variable was not accepted.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
-            // Throws ClassCastException if the value for id 168 is not an OverdraftViewModel. A
+        if (BR.model == variableId) {
+            // Throws ClassCastException if the value for BR.model is not an OverdraftViewModel. A
             // null value is accepted and unbinds the model.
             setModel((com.evrovia.checktouch.overdraft.OverdraftViewModel) variable);
         }
@@ -261,7 +262,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
             // fetched again and re-registered.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -331,7 +332,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
      * ignored here because each value is observed through its own LiveData.
      */
     private boolean onChangeModel(OverdraftViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -344,7 +345,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
      * 1 up to 0x800000 for id 23. Id n sets bit 1 << n. For example, id 12 sets 0x1000.
      */
     private boolean onChangeModelFilterItemsData(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelFilterItemsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -353,7 +354,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelPenuMonthNameData(androidx.lifecycle.LiveData<java.lang.String> ModelPenuMonthNameData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -362,7 +363,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelAgeStructureVisibleData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelAgeStructureVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -371,7 +372,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalAgeStructure0to3TextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalAgeStructure0to3TextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -380,7 +381,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelSubtitleData(androidx.lifecycle.LiveData<java.lang.String> ModelSubtitleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -389,7 +390,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalSuggestedAmountTextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalSuggestedAmountTextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -398,7 +399,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalAgeStructure7to9TextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalAgeStructure7to9TextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -407,7 +408,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelPrevMonthNameData(androidx.lifecycle.LiveData<java.lang.String> ModelPrevMonthNameData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -416,7 +417,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelCurrMonthNameData(androidx.lifecycle.LiveData<java.lang.String> ModelCurrMonthNameData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -425,7 +426,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalBacklogAmountTextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalBacklogAmountTextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -434,7 +435,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelEmptyVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmptyVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -443,7 +444,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalInventoryAmountTextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalInventoryAmountTextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -452,7 +453,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalAgeStructure10to12TextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalAgeStructure10to12TextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -461,7 +462,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelProgressVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelProgressVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -470,7 +471,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalSuggestedReturnAmountTextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalSuggestedReturnAmountTextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -479,7 +480,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelEditVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEditVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -488,7 +489,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalAgeStructure24orHigherTextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalAgeStructure24orHigherTextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -497,7 +498,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalAgeStructure4to6TextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalAgeStructure4to6TextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -506,7 +507,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelTotalAgeStructure13orHigherTextData(androidx.lifecycle.LiveData<java.lang.String> ModelTotalAgeStructure13orHigherTextData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -515,7 +516,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -524,7 +525,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelBranchWarningVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelBranchWarningVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -533,7 +534,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelSortItemsData(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelSortItemsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -542,7 +543,7 @@ public class OverdraftFragmentBindingImpl extends OverdraftFragmentBinding imple
         return false;
     }
     private boolean onChangeModelContentVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelContentVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }

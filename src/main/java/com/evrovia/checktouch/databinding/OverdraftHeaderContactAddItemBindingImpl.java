@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.overdraft.header.OverdraftHeaderContactAddItem;
 
@@ -68,8 +69,8 @@ public class OverdraftHeaderContactAddItemBindingImpl extends OverdraftHeaderCon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 149 is the id of the item variable; any other id is refused and false is returned.
-        if (149 == variableId) {
+        // Any other id is refused and false is returned.
+        if (BR.item == variableId) {
             setItem((OverdraftHeaderContactAddItem) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class OverdraftHeaderContactAddItemBindingImpl extends OverdraftHeaderCon
             // item needs no listener reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class OverdraftHeaderContactAddItemBindingImpl extends OverdraftHeaderCon
         return false;
     }
     private boolean onChangeItem(OverdraftHeaderContactAddItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -68,9 +68,8 @@ public class OverdraftHeaderContactItemBindingImpl extends OverdraftHeaderContac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 149 is the BR id of "item". Any other id returns false so the caller knows the variable
-        // does not belong here.
-        if (149 == variableId) {
+        // Any other id returns false so the caller knows the variable does not belong here.
+        if (BR.item == variableId) {
             setItem((OverdraftHeaderContactItem) variable);
         }
         else {
@@ -88,7 +87,7 @@ public class OverdraftHeaderContactItemBindingImpl extends OverdraftHeaderContac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -110,8 +110,8 @@ public class OverdraftHeaderFragmentBindingImpl extends OverdraftHeaderFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the BR id of "model". Other ids return false.
-        if (168 == variableId) {
+        // Other ids return false.
+        if (BR.model == variableId) {
             setModel((OverdraftHeaderViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class OverdraftHeaderFragmentBindingImpl extends OverdraftHeaderFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.overdraft.OverdraftItem;
 
 /**
@@ -151,9 +152,8 @@ public class OverdraftItemBindingImpl extends OverdraftItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the only variable id this binding accepts; any other id returns false and leaves
-        // the binding unchanged.
-        if (168 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.overdraft.OverdraftItem) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class OverdraftItemBindingImpl extends OverdraftItemBinding  {
             // visibilities.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -193,13 +193,13 @@ public class OverdraftItemBindingImpl extends OverdraftItemBinding  {
      */
     private boolean onChangeModel(com.evrovia.checktouch.overdraft.OverdraftItem Model, int fieldId) {
         // Id 0 means "all properties changed" and is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.manufacturerName) {
             synchronized(this) {
                     // Worked example: 0x2 plus bits 0 and 31 gives the mask 0x80000003. That mask
                     // reads getManufacturerName and writes it into mboundView1.
@@ -207,7 +207,7 @@ public class OverdraftItemBindingImpl extends OverdraftItemBinding  {
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.entry) {
             synchronized(this) {
                     // One property marks most bits at once, so most texts and visibilities are
                     // rewritten. Bits 0x1, 0x10 and 0x1000 are not part of this value.
@@ -215,19 +215,19 @@ public class OverdraftItemBindingImpl extends OverdraftItemBinding  {
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.articleName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.inventoryAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.ageStructureVisible) {
             synchronized(this) {
                     // 0xaaac010 is 0x10 plus every low bit of 0x8aaac001. It refreshes both the
                     // age-structure flag and the invisible-only flag, and so every setVisibility
@@ -236,75 +236,75 @@ public class OverdraftItemBindingImpl extends OverdraftItemBinding  {
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.backlogAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.currentMonthSales) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.previousMonthSales) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 188) {
+        else if (fieldId == BR.penultimateMonthSales) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 260) {
+        else if (fieldId == BR.suggestedAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 299) {
+        else if (fieldId == BR.unitPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 222) {
+        else if (fieldId == BR.retailPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.averageStockReach) {
             synchronized(this) {
-                    // Ids 43 and 209 share bit 0x1000. Either one refreshes the average stock
-                    // reach in mboundView12.
+                    // BR.averageStockReach and BR.reach share bit 0x1000. Either one refreshes the
+                    // average stock reach in mboundView12.
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 209) {
+        else if (fieldId == BR.reach) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.ageStructure0to3) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.ageStructure0to3Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.ageStructureInvisibleOnly) {
             synchronized(this) {
                     // 0x8000 is present in every visibility mask that passes
                     // isAgeStructureInvisibleOnly. This id re-evaluates all of those views.
@@ -312,73 +312,73 @@ public class OverdraftItemBindingImpl extends OverdraftItemBinding  {
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.ageStructure4to6) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.ageStructure4to6Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.ageStructure7to9) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.ageStructure7to9Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.ageStructure10to12) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.ageStructure10to12Visible) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.ageStructure13orHigher) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.ageStructure13orHigherVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.ageStructure24orHigher) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.ageStructure24orHigherVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 261) {
+        else if (fieldId == BR.suggestedReturnAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.suggestedReturnAmountVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }

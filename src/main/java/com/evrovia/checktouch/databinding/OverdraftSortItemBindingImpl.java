@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.google.android.material.chip.Chip;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.overdraft.OverdraftSortItem;
@@ -16,7 +17,7 @@ import com.evrovia.support.data.adapter.TextViewBindingAdapter;
 
 /**
  * Binds one OverdraftSortItem to a single Chip and forwards its clicks to the item. Dirty bits:
- * 0x1 new item or all changed, 0x2 property 230, 0x4 properties 243/151, 0x10 full refresh.
+ * 0x1 new item or all changed, 0x2 BR.selected, 0x4 BR.sort/BR.labelId, 0x10 full refresh.
  */
 public class OverdraftSortItemBindingImpl extends OverdraftSortItemBinding implements OnClickListener.Listener {
 
@@ -71,8 +72,8 @@ public class OverdraftSortItemBindingImpl extends OverdraftSortItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 149 is the only accepted variable id; anything else returns false.
-        if (149 == variableId) {
+        // Anything else returns false.
+        if (BR.item == variableId) {
             setItem((com.evrovia.checktouch.overdraft.OverdraftSortItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class OverdraftSortItemBindingImpl extends OverdraftSortItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -103,26 +104,26 @@ public class OverdraftSortItemBindingImpl extends OverdraftSortItemBinding imple
         return false;
     }
     private boolean onChangeItem(com.evrovia.checktouch.overdraft.OverdraftSortItem Item, int fieldId) {
-        // Ids 243 and 151 both set 0x4, so either one refreshes the label.
-        if (fieldId == 0) {
+        // BR.sort and BR.labelId both set 0x4, so either one refreshes the label.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 243) {
+        else if (fieldId == BR.sort) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 151) {
+        else if (fieldId == BR.labelId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +162,7 @@ public class OverdraftSortItemBindingImpl extends OverdraftSortItemBinding imple
                         }
                     }
         }
-        // 0x13 = full refresh | property 230 | new item.
+        // 0x13 = full refresh | BR.selected | new item.
         if ((dirtyFlags & 0x13L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView0, itemSelected);
         }

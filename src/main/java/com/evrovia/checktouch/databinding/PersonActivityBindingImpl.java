@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class PersonActivityBindingImpl extends PersonActivityBinding  {
@@ -65,8 +66,7 @@ public class PersonActivityBindingImpl extends PersonActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 191 is the binding variable id of "placeholder"
-        if (191 == variableId) {
+        if (BR.placeholder == variableId) {
             // Unboxing throws if variable is null or not a Boolean.
             setPlaceholder((boolean) variable);
         }

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.databinding;
 
 import android.view.View;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class PersonFragmentBindingImpl extends PersonFragmentBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
@@ -512,8 +513,7 @@ public class PersonFragmentBindingImpl extends PersonFragmentBinding implements 
         // Only the "model" variable id is accepted. Any other id returns false so the caller can
         // tell it was not applied.
         boolean variableSet = true;
-        // 168: id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.person.PersonFragmentModel) variable);
         }
         else {
@@ -534,7 +534,7 @@ public class PersonFragmentBindingImpl extends PersonFragmentBinding implements 
         }
         // This notifies observers of this binding itself that the "model" variable changed, using
         // the same id as in setVariable.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -552,21 +552,21 @@ public class PersonFragmentBindingImpl extends PersonFragmentBinding implements 
     private boolean onChangeModel(com.evrovia.checktouch.person.PersonFragmentModel Model, int fieldId) {
         // Field id 0 signals that all properties changed. It maps to the model bit 0x1, which
         // dirties every model-driven binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // model.loading
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // model.person
-        else if (fieldId == 189) {
+        else if (fieldId == BR.person) {
             synchronized(this) {
                     // A change to the person property sets bits 0x4 through 0x200 (0x3fc), not
                     // just the person bit 0x8. Besides the person fields, this re-applies the
@@ -577,70 +577,70 @@ public class PersonFragmentBindingImpl extends PersonFragmentBinding implements 
             return true;
         }
         // model.titleSelection
-        else if (fieldId == 276) {
+        else if (fieldId == BR.titleSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // model.positionSelection
-        else if (fieldId == 193) {
+        else if (fieldId == BR.positionSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // model.acquisitionSelection
-        else if (fieldId == 3) {
+        else if (fieldId == BR.acquisitionSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // model.formattedBirthday
-        else if (fieldId == 117) {
+        else if (fieldId == BR.formattedBirthday) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // model.formattedVisitTimeStart
-        else if (fieldId == 126) {
+        else if (fieldId == BR.formattedVisitTimeStart) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // model.formattedVisitTimeEnd
-        else if (fieldId == 125) {
+        else if (fieldId == BR.formattedVisitTimeEnd) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // model.languageSelection
-        else if (fieldId == 152) {
+        else if (fieldId == BR.languageSelection) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // model.customerSelected
-        else if (fieldId == 69) {
+        else if (fieldId == BR.customerSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // model.branchSelected
-        else if (fieldId == 48) {
+        else if (fieldId == BR.branchSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // model.items
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -86,9 +86,8 @@ public class PersonItemBindingImpl extends PersonItemBinding implements com.evro
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id this binding uses for model, the same id passed to notifyPropertyChanged.
         // Other ids return false, so the caller knows they were not taken.
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.person.PersonItem) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class PersonItemBindingImpl extends PersonItemBinding implements com.evro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         // The rebind is scheduled, not run, so the views update on the next frame or on
         // executePendingBindings.
         super.requestRebind();

@@ -134,9 +134,8 @@ public class PersonsFragmentBindingImpl extends PersonsFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id used for model, the same id passed to notifyPropertyChanged. Other ids
-        // return false.
-        if (168 == variableId) {
+        // Other ids return false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.person.PersonsViewModel) variable);
         }
         else {
@@ -152,7 +151,7 @@ public class PersonsFragmentBindingImpl extends PersonsFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

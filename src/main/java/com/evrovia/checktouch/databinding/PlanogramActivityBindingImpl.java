@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.planogram.PlanogramActivityModel;
 
@@ -79,8 +80,8 @@ public class PlanogramActivityBindingImpl extends PlanogramActivityBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 168 is the id assigned to the model variable; any other id is rejected and returns false.
-      if (168 == variableId) {
+      // Any other id is rejected and returns false.
+      if (BR.model == variableId) {
         setModel((com.evrovia.checktouch.planogram.PlanogramActivityModel) variable);
       }
       else {
@@ -106,7 +107,7 @@ public class PlanogramActivityBindingImpl extends PlanogramActivityBinding {
   }
   private boolean onChangeModel(com.evrovia.checktouch.planogram.PlanogramActivityModel Model, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

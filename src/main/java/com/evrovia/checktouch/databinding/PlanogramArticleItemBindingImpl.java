@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.planogram.PlanogramArticleItem;
 
@@ -110,7 +111,7 @@ public class PlanogramArticleItemBindingImpl extends PlanogramArticleItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (168 == variableId) {
+      if (BR.model == variableId) {
         setModel((com.evrovia.checktouch.planogram.PlanogramArticleItem) variable);
       }
       else {
@@ -129,7 +130,7 @@ public class PlanogramArticleItemBindingImpl extends PlanogramArticleItemBinding
       mDirtyFlags |= 0x1L;
     }
     // Bindings listening to this binding's own model property are notified too.
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -145,31 +146,31 @@ public class PlanogramArticleItemBindingImpl extends PlanogramArticleItemBinding
     // The property ids map onto flags 0x2 to 0x10 per the flag mapping; an unknown id returns
     // false and triggers no rebind.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
       }
-      case 192: {
+      case BR.planogramArticle: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
         return true;
       }
-      case 106: {
+      case BR.file: {
         synchronized(this) {
           mDirtyFlags |= 0x4L;
         }
         return true;
       }
-      case 36: {
+      case BR.article: {
         synchronized(this) {
           mDirtyFlags |= 0x8L;
         }
         return true;
       }
-      case 159: {
+      case BR.manufacturer: {
         synchronized(this) {
           mDirtyFlags |= 0x10L;
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.planogram.PlanogramFragmentModel;
 
 /**
@@ -82,7 +83,7 @@ public class PlanogramFragmentBindingImpl extends PlanogramFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (168 == variableId) {
+      if (BR.model == variableId) {
         setModel((com.evrovia.checktouch.planogram.PlanogramFragmentModel) variable);
       }
       else {
@@ -99,7 +100,7 @@ public class PlanogramFragmentBindingImpl extends PlanogramFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -121,7 +122,7 @@ public class PlanogramFragmentBindingImpl extends PlanogramFragmentBinding {
   }
   private boolean onChangeModel(com.evrovia.checktouch.planogram.PlanogramFragmentModel Model, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
@@ -132,7 +133,7 @@ public class PlanogramFragmentBindingImpl extends PlanogramFragmentBinding {
   }
   private boolean onChangeModelProgressVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelProgressVisibleData, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
@@ -143,7 +144,7 @@ public class PlanogramFragmentBindingImpl extends PlanogramFragmentBinding {
   }
   private boolean onChangeModelEmptyVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmptyVisibleData, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x4L;
         }
@@ -154,7 +155,7 @@ public class PlanogramFragmentBindingImpl extends PlanogramFragmentBinding {
   }
   private boolean onChangeModelItemsData(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItemsData, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x8L;
         }

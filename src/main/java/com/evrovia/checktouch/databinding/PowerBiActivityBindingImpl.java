@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.api.ApiException;
 import com.evrovia.checktouch.dao.Branch;
 import com.evrovia.checktouch.power_bi.PowerBi;
@@ -115,8 +116,7 @@ public class PowerBiActivityBindingImpl extends PowerBiActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: model
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((PowerBiActivityModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class PowerBiActivityBindingImpl extends PowerBiActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -148,37 +148,37 @@ public class PowerBiActivityBindingImpl extends PowerBiActivityBinding {
     }
     private boolean onChangeModel(PowerBiActivityModel Model, int fieldId) {
         // Field id 0 means every property changed, so it is treated like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.branch) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 195) {
+        else if (fieldId == BR.powerBi) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.exception) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.gridlayout.widget.GridLayout;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Manufacturer;
 import com.evrovia.checktouch.power_bi.PowerBiManufacturer;
 import com.evrovia.checktouch.power_bi.PowerBiManufacturerItem;
 
 /**
- * Dirty bits: 0x1 the row model, 0x2 property 159 of the model, 0x4 a full refresh.
+ * Dirty bits: 0x1 the row model, 0x2 the model's BR.manufacturer, 0x4 a full refresh.
  */
 public class PowerBiManufacturerItemBindingImpl extends PowerBiManufacturerItemBinding {
 
@@ -84,8 +85,7 @@ public class PowerBiManufacturerItemBindingImpl extends PowerBiManufacturerItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: model
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((PowerBiManufacturerItem) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PowerBiManufacturerItemBindingImpl extends PowerBiManufacturerItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,13 +116,13 @@ public class PowerBiManufacturerItemBindingImpl extends PowerBiManufacturerItemB
     }
     private boolean onChangeModel(PowerBiManufacturerItem Model, int fieldId) {
         // Field id 0 means every property changed, so it is handled like a model swap.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.manufacturer) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -79,7 +80,7 @@ public class ProductGroupItemBindingImpl extends ProductGroupItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.productgroups.ProductGroupItem) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ProductGroupItemBindingImpl extends ProductGroupItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -110,13 +111,13 @@ public class ProductGroupItemBindingImpl extends ProductGroupItemBinding impleme
     }
     private boolean onChangeModel(com.evrovia.checktouch.productgroups.ProductGroupItem Model, int fieldId) {
         // Field id 0 means that all properties changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.group) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

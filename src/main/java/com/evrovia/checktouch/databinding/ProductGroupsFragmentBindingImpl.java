@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Empty text, progress and list are driven by the model; the list's fixed size is set once.
@@ -72,7 +73,7 @@ public class ProductGroupsFragmentBindingImpl extends ProductGroupsFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.productgroups.ProductGroupsFragmentModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ProductGroupsFragmentBindingImpl extends ProductGroupsFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,30 +102,31 @@ public class ProductGroupsFragmentBindingImpl extends ProductGroupsFragmentBindi
     }
     /**
      * Bit map: 0x1 model, 0x2 items, 0x4 empty, 0x8 loading, 0x10 initial. A property id may set
-     * more than one bit; for example, 150 sets 0x6, so both the items and the empty view refresh.
+     * more than one bit; for example, BR.items sets 0x6, so both the items and the empty view
+     * refresh.
      */
     private boolean onChangeModel(com.evrovia.checktouch.productgroups.ProductGroupsFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
-                    // Property 154 sets 0xc, which refreshes the empty view and the progress bar
+                    // BR.loading sets 0xc, which refreshes the empty view and the progress bar
                     // together.
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -65,7 +66,7 @@ public class RatingModuleFragmentBindingImpl extends RatingModuleFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.rating.RatingModuleFragmentModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class RatingModuleFragmentBindingImpl extends RatingModuleFragmentBinding
      * Only field 0 is handled, since no model property feeds any view.
      */
     private boolean onChangeModel(com.evrovia.checktouch.rating.RatingModuleFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -125,10 +126,9 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id for model. Any other id, or a value that is not a
-        // ReportActivityModel, is not accepted here: other ids return false, and a wrong type
-        // fails the cast.
-        if (168 == variableId) {
+        // Any other id, or a value that is not a ReportActivityModel, is not accepted here: other
+        // ids return false, and a wrong type fails the cast.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.ReportActivityModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
             // and rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
     private boolean onChangeModel(com.evrovia.checktouch.report.ReportActivityModel Model, int fieldId) {
         // Only fieldId 0 marks the model dirty. Any other property id returns false and schedules
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
     }
     private boolean onChangeModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ModelLoading, int fieldId) {
         // LiveData changes arrive with fieldId 0, so every LiveData value change sets its bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelFloatingMenuExpanded(androidx.lifecycle.LiveData<java.lang.Boolean> ModelFloatingMenuExpanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelReportVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelReportVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelExternalFilesAndBucketUploadEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ModelExternalFilesAndBucketUploadEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +230,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelModule(androidx.lifecycle.LiveData<com.evrovia.checktouch.dao.ReportModule> ModelModule, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +239,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelReportImageAllowed(androidx.lifecycle.LiveData<java.lang.Boolean> ModelReportImageAllowed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -248,7 +248,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelItemsVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ModelItemsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -257,7 +257,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelTitle(androidx.lifecycle.LiveData<java.lang.String> ModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -266,7 +266,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelSubtitle(androidx.lifecycle.LiveData<java.lang.String> ModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -275,7 +275,7 @@ public class ReportActivityBindingImpl extends ReportActivityBinding implements 
         return false;
     }
     private boolean onChangeModelModuleImageAllowed(androidx.lifecycle.LiveData<java.lang.Boolean> ModelModuleImageAllowed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds a single Chip, the root view at slot 0, to a ReportAppointmentContactAddItem. Bit 0x1
@@ -62,8 +63,8 @@ public class ReportAppointmentContactAddItemBindingImpl extends ReportAppointmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 149 is the variable id for item. Any other id returns false.
-        if (149 == variableId) {
+        // Any other id returns false.
+        if (BR.item == variableId) {
             setItem((com.evrovia.checktouch.appointment.contact.ReportAppointmentContactAddItem) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ReportAppointmentContactAddItemBindingImpl extends ReportAppointmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class ReportAppointmentContactAddItemBindingImpl extends ReportAppointmen
         return false;
     }
     private boolean onChangeItem(com.evrovia.checktouch.appointment.contact.ReportAppointmentContactAddItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds the attachment viewer layout to its model: root frame, image, video and PDF view, each
@@ -88,9 +89,8 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id for the "model" variable; any other id is left untouched and reported as
-        // not set.
-        if (168 == variableId) {
+        // Any other id is left untouched and reported as not set.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.attachment.ReportAttachmentFragmentModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
             // re-registers them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
     private boolean onChangeModel(com.evrovia.checktouch.report.attachment.ReportAttachmentFragmentModel Model, int fieldId) {
         // Field id 0 means the whole observable changed; other ids are ignored because no single
         // property of the model is bound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
     private boolean onChangeModelImagePathData(androidx.lifecycle.LiveData<java.lang.String> ModelImagePathData, int fieldId) {
         // A change in the image path marks only bit 1, so only the image path block (mask 0x83)
         // reruns.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
         return false;
     }
     private boolean onChangeModelVideoPathData(androidx.lifecycle.LiveData<java.lang.String> ModelVideoPathData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
         return false;
     }
     private boolean onChangeModelPdfPathData(androidx.lifecycle.LiveData<java.lang.String> ModelPdfPathData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -177,7 +177,7 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
         return false;
     }
     private boolean onChangeModelImageVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelImageVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -186,7 +186,7 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
         return false;
     }
     private boolean onChangeModelPdfVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelPdfVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -195,7 +195,7 @@ public class ReportAttachmentFragmentBindingImpl extends ReportAttachmentFragmen
         return false;
     }
     private boolean onChangeModelVideoVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelVideoVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

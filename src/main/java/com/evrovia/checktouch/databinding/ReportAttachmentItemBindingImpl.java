@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds one attachment row: swipe layout, delete button, clickable content, date, department,
@@ -93,7 +94,7 @@ public class ReportAttachmentItemBindingImpl extends ReportAttachmentItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.attachments.ReportAttachmentItem) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ReportAttachmentItemBindingImpl extends ReportAttachmentItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,32 +124,32 @@ public class ReportAttachmentItemBindingImpl extends ReportAttachmentItemBinding
     }
     private boolean onChangeModel(com.evrovia.checktouch.report.attachments.ReportAttachmentItem Model, int fieldId) {
         // Each bindable property id sets the bit of the value it affects; two ids can share a bit,
-        // as 77 and 181 both do with 0x2.
-        if (fieldId == 0) {
+        // as BR.deleting and BR.open both do with 0x2.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.deleting) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.open) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == BR.typeDrawableId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.attachment) {
             synchronized(this) {
                     // 0x7c sets bits 2 to 6 at once: type drawable, type visibility, attachment,
                     // date and manufacturer names all depend on this one property.
@@ -156,25 +157,25 @@ public class ReportAttachmentItemBindingImpl extends ReportAttachmentItemBinding
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.typeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.formattedCreatedAt) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.manufacturerNames) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.manufacturers) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds a layout with a single InsetsFrameLayout and no expressions, so the model is stored but
@@ -57,9 +58,8 @@ public class ReportAttachmentsActivityBindingImpl extends ReportAttachmentsActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id this binding uses for "model"; any other id is reported back as
-        // not set.
-        if (168 == variableId) {
+        // Any other id is reported back as not set.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.attachments.ReportAttachmentsActivityModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ReportAttachmentsActivityBindingImpl extends ReportAttachmentsActiv
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.report.attachments.ReportAttachmentsActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

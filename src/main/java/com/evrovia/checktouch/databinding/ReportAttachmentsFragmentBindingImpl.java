@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
 /**
@@ -94,7 +95,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.attachments.ReportAttachmentsFragmentModel) variable);
         }
         else {
@@ -111,9 +112,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 168 is the "model" property id, so observers of this binding learn that the model
-        // changed.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -140,7 +139,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.report.attachments.ReportAttachmentsFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +148,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
         return false;
     }
     private boolean onChangeModelProgressVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelProgressVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +157,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
         return false;
     }
     private boolean onChangeModelImportingVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelImportingVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +166,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
         return false;
     }
     private boolean onChangeModelSubtitleTextId(androidx.lifecycle.LiveData<java.lang.Integer> ModelSubtitleTextId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -176,7 +175,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
         return false;
     }
     private boolean onChangeModelEmptyVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmptyVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -185,7 +184,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
         return false;
     }
     private boolean onChangeModelAddFileVisibleData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelAddFileVisibleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -194,7 +193,7 @@ public class ReportAttachmentsFragmentBindingImpl extends ReportAttachmentsFragm
         return false;
     }
     private boolean onChangeModelItemsData(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItemsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

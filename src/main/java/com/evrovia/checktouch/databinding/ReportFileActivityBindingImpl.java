@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class ReportFileActivityBindingImpl extends ReportFileActivityBinding {
@@ -66,7 +67,7 @@ public class ReportFileActivityBindingImpl extends ReportFileActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.file.ReportFileActivityModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ReportFileActivityBindingImpl extends ReportFileActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -94,19 +95,19 @@ public class ReportFileActivityBindingImpl extends ReportFileActivityBinding {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.report.file.ReportFileActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 215) {
+        else if (fieldId == BR.reportFile) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.formattedDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

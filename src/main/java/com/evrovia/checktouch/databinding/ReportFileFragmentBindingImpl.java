@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -82,9 +83,8 @@ public class ReportFileFragmentBindingImpl extends ReportFileFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the same id that setModel announces. Any other id returns false and leaves the
-        // binding unchanged.
-        if (168 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.file.ReportFileFragmentModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ReportFileFragmentBindingImpl extends ReportFileFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,14 +119,14 @@ public class ReportFileFragmentBindingImpl extends ReportFileFragmentBinding imp
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.exception) {
             // Bit 0x2 feeds only the exception pass (mask 0xb = 0x1|0x2|0x8).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             // Bit 0x4 feeds only the loading pass (mask 0xd = 0x1|0x4|0x8).
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

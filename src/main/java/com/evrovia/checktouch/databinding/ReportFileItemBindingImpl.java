@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -79,7 +80,7 @@ public class ReportFileItemBindingImpl extends ReportFileItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.file.ReportFileItem) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ReportFileItemBindingImpl extends ReportFileItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -114,14 +115,14 @@ public class ReportFileItemBindingImpl extends ReportFileItemBinding implements 
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.formattedDate) {
             // Bit 0x2 feeds only the date pass (mask 0xb).
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.file) {
             // a file change also refreshes the formatted date
             synchronized(this) {
                     // 0x6 = 0x2|0x4, so both the date pass and the URL pass run.

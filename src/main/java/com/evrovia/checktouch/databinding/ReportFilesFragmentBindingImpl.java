@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds a model to the report files screen: empty text, error block with reload button, progress
@@ -87,7 +88,7 @@ public class ReportFilesFragmentBindingImpl extends ReportFilesFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.file.ReportFilesFragmentModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ReportFilesFragmentBindingImpl extends ReportFilesFragmentBinding i
             // Bit 0x1 marks the whole model as changed; every read mask below includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,13 +120,13 @@ public class ReportFilesFragmentBindingImpl extends ReportFilesFragmentBinding i
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.report.file.ReportFilesFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     // Each property sets its own bit together with the bits of the values that
                     // depend on it. Here 0x6 re-reads isEmpty as well as its own bit, so setting
@@ -134,19 +135,19 @@ public class ReportFilesFragmentBindingImpl extends ReportFilesFragmentBinding i
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.exception) {
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x14L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds one report row. Each boolean from the model decides whether a view is shown, and the copy
@@ -88,7 +89,7 @@ public class ReportItemBindingImpl extends ReportItemBinding implements com.evro
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.reports.ReportItem) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ReportItemBindingImpl extends ReportItemBinding implements com.evro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,70 +118,69 @@ public class ReportItemBindingImpl extends ReportItemBinding implements com.evro
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.reports.ReportItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.report) {
             synchronized(this) {
-                    // Property 214 marks bits 0x2, 0x4, 0x40 and 0x80, so it refreshes the report
-                    // fields, the attachments text, resume visibility and copy visibility
-                    // together.
+                    // BR.report marks bits 0x2, 0x4, 0x40 and 0x80, so it refreshes the report
+                    // fields, the attachments text, resume visibility and copy visibility together.
                     mDirtyFlags |= 0xc6L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.numberOfUploadedAttachments) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.attachmentsText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.numberOfAttachments) {
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.attachmentsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.formattedErrorCodes) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.errorCodes) {
             synchronized(this) {
                     mDirtyFlags |= 0x30L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.errorCodesVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.resumeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.copyVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportLinkGroupEntry;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.report.link.ReportLinkGroupEntryItem;
 
 /**
  * Binds one link entry row: a visited marker, a label, and a click that forwards to the model.
- * Dirty bits: 0x1 model replaced, 0x2 field 98 changed, 0x4 full rebind; 0x8 and 0x10 exist only
+ * Dirty bits: 0x1 model replaced, 0x2 BR.entry changed, 0x4 full rebind; 0x8 and 0x10 exist only
  * inside executeBindings.
  */
 public class ReportLinkGroupEntryItemBindingImpl extends ReportLinkGroupEntryItemBinding implements OnClickListener.Listener {
@@ -82,8 +83,7 @@ public class ReportLinkGroupEntryItemBindingImpl extends ReportLinkGroupEntryIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: binding id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((ReportLinkGroupEntryItem) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ReportLinkGroupEntryItemBindingImpl extends ReportLinkGroupEntryIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class ReportLinkGroupEntryItemBindingImpl extends ReportLinkGroupEntryIte
      */
     private boolean onChangeModel(ReportLinkGroupEntryItem Model, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.entry) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class ReportLinkGroupEntryItemBindingImpl extends ReportLinkGroupEntryIte
         boolean modelIsVisited = false;
         String modelEntryTitleNullModelEntryUrlModelEntryTitle = null;
 
-        // 0x7 covers model replaced, field 98 and full rebind; any of them recomputes the visited
+        // 0x7 covers model replaced, BR.entry and full rebind; any of them recomputes the visited
         // marker and the label.
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -10,12 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportLinkGroup;
 import com.evrovia.checktouch.report.link.ReportLinkGroupItem;
 
 /**
  * Binds the group header row: the root TextView shows the group title. Dirty bits: 0x1 model
- * replaced, 0x2 field 131 changed, 0x4 full rebind.
+ * replaced, 0x2 BR.group changed, 0x4 full rebind.
  */
 public class ReportLinkGroupItemBindingImpl extends ReportLinkGroupItemBinding  {
 
@@ -62,8 +63,7 @@ public class ReportLinkGroupItemBindingImpl extends ReportLinkGroupItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: binding id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((ReportLinkGroupItem) variable);
         }
         else {
@@ -74,13 +74,13 @@ public class ReportLinkGroupItemBindingImpl extends ReportLinkGroupItemBinding  
 
     @Override
     public void setModel(@Nullable ReportLinkGroupItem Model) {
-        // Observes the new model in slot 0; field 131 changes then trigger a rebind.
+        // Observes the new model in slot 0; BR.group changes then trigger a rebind.
         updateRegistration(0, Model);
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -93,17 +93,17 @@ public class ReportLinkGroupItemBindingImpl extends ReportLinkGroupItemBinding  
         return false;
     }
     /**
-     * Only field 0 (all properties) and 131 mark the row dirty; other fields are ignored.
+     * Only field 0 (all properties) and BR.group mark the row dirty; other fields are ignored.
      */
     private boolean onChangeModel(ReportLinkGroupItem Model, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.group) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

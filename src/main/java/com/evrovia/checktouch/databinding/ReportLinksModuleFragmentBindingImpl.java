@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.report.link.ReportLinksModuleFragmentModel;
 import com.evrovia.support.data.DataItem;
 import com.evrovia.support.data.adapter.RecyclerViewBindingAdapter;
@@ -19,7 +20,7 @@ import java.util.List;
 
 /**
  * Binds the links screen: a progress bar and a list that swap visibility with loading state. Dirty
- * bits: 0x1 model replaced, 0x2 field 154, 0x4 field 150, 0x8 full rebind.
+ * bits: 0x1 model replaced, 0x2 BR.loading, 0x4 BR.items, 0x8 full rebind.
  */
 public class ReportLinksModuleFragmentBindingImpl extends ReportLinksModuleFragmentBinding  {
 
@@ -71,8 +72,7 @@ public class ReportLinksModuleFragmentBindingImpl extends ReportLinksModuleFragm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: binding id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((ReportLinksModuleFragmentModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ReportLinksModuleFragmentBindingImpl extends ReportLinksModuleFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,24 +101,24 @@ public class ReportLinksModuleFragmentBindingImpl extends ReportLinksModuleFragm
         return false;
     }
     /**
-     * Field 154 maps to bit 0x2 and field 150 to 0x4; masks below choose which values each
+     * BR.loading maps to bit 0x2 and BR.items to 0x4; masks below choose which values each
      * recomputes.
      */
     private boolean onChangeModel(ReportLinksModuleFragmentModel Model, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -141,7 +141,7 @@ public class ReportLinksModuleFragmentBindingImpl extends ReportLinksModuleFragm
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            // 0xb is bits 0x1, 0x2 and 0x8, so a change of field 150 alone does not re-read
+            // 0xb is bits 0x1, 0x2 and 0x8, so a change of BR.items alone does not re-read
             // isLoading.
             if ((dirtyFlags & 0xbL) != 0) {
 
@@ -153,7 +153,7 @@ public class ReportLinksModuleFragmentBindingImpl extends ReportLinksModuleFragm
                 // read !model.isLoading
                 modelIsNotLoading = !modelIsLoading;
             }
-            // 0xd is bits 0x1, 0x4 and 0x8, so a change of field 154 alone does not reset the
+            // 0xd is bits 0x1, 0x4 and 0x8, so a change of BR.loading alone does not reset the
             // items.
             if ((dirtyFlags & 0xdL) != 0) {
 

@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModuleCategory;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.report_module_category.ReportModuleCategoryItem;
 
 /**
  * Binds a category row: finished marker, name text and click forwarding. Dirty bits: 0x1 model
- * replaced, 0x2 field 114, 0x4 field 55, 0x8 full rebind.
+ * replaced, 0x2 BR.finished, 0x4 BR.category, 0x8 full rebind.
  */
 public class ReportModuleCategoryItemBindingImpl extends ReportModuleCategoryItemBinding implements OnClickListener.Listener {
 
@@ -78,8 +79,7 @@ public class ReportModuleCategoryItemBindingImpl extends ReportModuleCategoryIte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: binding id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((ReportModuleCategoryItem) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ReportModuleCategoryItemBindingImpl extends ReportModuleCategoryIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,24 +108,24 @@ public class ReportModuleCategoryItemBindingImpl extends ReportModuleCategoryIte
         return false;
     }
     /**
-     * Field 114 maps to 0x2 and field 55 to 0x4; the masks in executeBindings split the work
+     * BR.finished maps to 0x2 and BR.category to 0x4; the masks in executeBindings split the work
      * between them.
      */
     private boolean onChangeModel(ReportModuleCategoryItem Model, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.finished) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.category) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +148,7 @@ public class ReportModuleCategoryItemBindingImpl extends ReportModuleCategoryIte
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            // 0xd is bits 0x1, 0x4 and 0x8: field 55 refreshes the name but not the finished
+            // 0xd is bits 0x1, 0x4 and 0x8: BR.category refreshes the name but not the finished
             // marker.
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -162,7 +162,7 @@ public class ReportModuleCategoryItemBindingImpl extends ReportModuleCategoryIte
                     modelName = model.getName(getRoot().getContext(), modelCategory);
                 }
             }
-            // 0xb is bits 0x1, 0x2 and 0x8: field 114 refreshes only the finished marker.
+            // 0xb is bits 0x1, 0x2 and 0x8: BR.finished refreshes only the finished marker.
             if ((dirtyFlags & 0xbL) != 0) {
 
                     if (model != null) {

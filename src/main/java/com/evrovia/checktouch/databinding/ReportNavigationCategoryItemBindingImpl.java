@@ -3,6 +3,7 @@ package com.evrovia.checktouch.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds a single Button at the row root: its text is model.category, and a click is forwarded to
@@ -70,8 +71,7 @@ public class ReportNavigationCategoryItemBindingImpl extends ReportNavigationCat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 168: model
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.navigation.ReportNavigationCategoryItem) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ReportNavigationCategoryItemBindingImpl extends ReportNavigationCat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,15 +103,14 @@ public class ReportNavigationCategoryItemBindingImpl extends ReportNavigationCat
     }
     private boolean onChangeModel(com.evrovia.checktouch.report.navigation.ReportNavigationCategoryItem ModelObj, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             // Returning true tells the base class that a rebind is needed.
             return true;
         }
-        // 55: category
-        else if (fieldId == 55) {
+        else if (fieldId == BR.category) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds the plain View at the divider row root; no expression reads the item.
@@ -62,8 +63,7 @@ public class ReportNavigationDividerItemBindingImpl extends ReportNavigationDivi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 149: item
-        if (149 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.evrovia.checktouch.report.navigation.ReportNavigationDividerItem) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ReportNavigationDividerItemBindingImpl extends ReportNavigationDivi
     }
     private boolean onChangeItem(com.evrovia.checktouch.report.navigation.ReportNavigationDividerItem ItemObj, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets bit 0, which only makes hasPendingBindings true until the next pass.
                     mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -58,8 +59,7 @@ public class ReportNavigationFragmentBindingImpl extends ReportNavigationFragmen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // This is the same id 168 that setVariable maps to the model.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -133,8 +133,7 @@ public class ReportNavigationFragmentBindingImpl extends ReportNavigationFragmen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 168: model
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.navigation.ReportNavigationFragmentModel) variable);
         }
         else {
@@ -153,20 +152,20 @@ public class ReportNavigationFragmentBindingImpl extends ReportNavigationFragmen
     }
     private boolean onChangeModel(com.evrovia.checktouch.report.navigation.ReportNavigationFragmentModel ModelObj, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.report) {
             // Sets bit 1 (model.report), which refreshes the title and the progress bar.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.filter) {
             synchronized(this) {
                     // 0xc sets bits 2 and 3, so this one change refreshes both the search text and
                     // the filtered list.
@@ -174,7 +173,7 @@ public class ReportNavigationFragmentBindingImpl extends ReportNavigationFragmen
             }
             return true;
         }
-        else if (fieldId == 236) {
+        else if (fieldId == BR.selectedModule) {
             synchronized(this) {
                     // Several different field ids set only bit 3; each of them makes the filtered
                     // list be reread and passed to the RecyclerView again.
@@ -182,19 +181,19 @@ public class ReportNavigationFragmentBindingImpl extends ReportNavigationFragmen
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.filteredItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.categoryOnly) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class ReportNavigationModuleItemBindingImpl extends ReportNavigationModuleItemBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
@@ -79,8 +80,8 @@ public class ReportNavigationModuleItemBindingImpl extends ReportNavigationModul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id for model; any other id is left unset and reported as false.
-        if (168 == variableId) {
+        // Any other id is left unset and reported as false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.report.navigation.ReportNavigationModuleItem) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ReportNavigationModuleItemBindingImpl extends ReportNavigationModul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,27 +114,27 @@ public class ReportNavigationModuleItemBindingImpl extends ReportNavigationModul
     }
     private boolean onChangeModel(com.evrovia.checktouch.report.navigation.ReportNavigationModuleItem Model, int fieldId) {
         // Field id 0 means every property changed, so the whole model bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.module) {
             synchronized(this) {
-                    // 0xa is 0x2 | 0x8: a change on field 169 also sets bit 0x8, so the badge
-                    // image (0x19 mask) is redrawn along with the 0x13 group.
+                    // 0xa is 0x2 | 0x8: a change on BR.module also sets bit 0x8, so the badge image
+                    // (0x19 mask) is redrawn along with the 0x13 group.
                     mDirtyFlags |= 0xaL;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.imageResource) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 public class ReportsFragmentBindingImpl extends ReportsFragmentBinding  {
 
@@ -67,7 +68,7 @@ public class ReportsFragmentBindingImpl extends ReportsFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.reports.ReportsViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ReportsFragmentBindingImpl extends ReportsFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ReportsFragmentBindingImpl extends ReportsFragmentBinding  {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.reports.ReportsViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class ReportsFragmentBindingImpl extends ReportsFragmentBinding  {
         return false;
     }
     private boolean onChangeModelEmptyTextId(androidx.lifecycle.LiveData<java.lang.Integer> ModelEmptyTextId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -123,7 +124,7 @@ public class ReportsFragmentBindingImpl extends ReportsFragmentBinding  {
         return false;
     }
     private boolean onChangeModelEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -132,7 +133,7 @@ public class ReportsFragmentBindingImpl extends ReportsFragmentBinding  {
         return false;
     }
     private boolean onChangeModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -141,7 +142,7 @@ public class ReportsFragmentBindingImpl extends ReportsFragmentBinding  {
         return false;
     }
     private boolean onChangeModelItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

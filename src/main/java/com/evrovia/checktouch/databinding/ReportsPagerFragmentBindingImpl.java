@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -76,8 +77,7 @@ public class ReportsPagerFragmentBindingImpl extends ReportsPagerFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of "model".
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.reports.pager.ReportsPagerViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ReportsPagerFragmentBindingImpl extends ReportsPagerFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ReportsPagerFragmentBindingImpl extends ReportsPagerFragmentBinding
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.reports.pager.ReportsPagerViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class ReportsPagerFragmentBindingImpl extends ReportsPagerFragmentBinding
         return false;
     }
     private boolean onChangeModelItems(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataPagerItem>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

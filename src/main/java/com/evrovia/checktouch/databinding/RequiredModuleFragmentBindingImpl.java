@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Shows the model's title and forwards the previous, no-answer and skip clicks to the model.
@@ -80,8 +81,7 @@ public class RequiredModuleFragmentBindingImpl extends RequiredModuleFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of "model".
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.module.required.RequiredModuleFragmentModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class RequiredModuleFragmentBindingImpl extends RequiredModuleFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -110,14 +110,14 @@ public class RequiredModuleFragmentBindingImpl extends RequiredModuleFragmentBin
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.module.required.RequiredModuleFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 58 is categoryScope, on which the title depends.
-        else if (fieldId == 58) {
+        // The title depends on categoryScope.
+        else if (fieldId == BR.categoryScope) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

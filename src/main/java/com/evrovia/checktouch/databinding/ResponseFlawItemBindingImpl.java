@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -68,8 +69,7 @@ public class ResponseFlawItemBindingImpl extends ResponseFlawItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of "model".
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.flaw.ResponseFlawItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ResponseFlawItemBindingImpl extends ResponseFlawItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -98,26 +98,25 @@ public class ResponseFlawItemBindingImpl extends ResponseFlawItemBinding  {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.flaw.ResponseFlawItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 31 answer, 218 response, 115 flaw
-        else if (fieldId == 31) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.response) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.flaw) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds a single Chip. The text is the tag number, the close icon is enabled when the item is
@@ -64,9 +65,9 @@ public class RetourHeaderTagItemBindingImpl extends RetourHeaderTagItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 149 is the id setItem notifies with. Any other id returns false, so the caller knows the
-        // variable does not belong to this layout.
-        if (149 == variableId) {
+        // Any other id returns false, so the caller knows the variable does not belong to this
+        // layout.
+        if (BR.item == variableId) {
             setItem((com.evrovia.checktouch.retour.header.RetourHeaderTagItemModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class RetourHeaderTagItemBindingImpl extends RetourHeaderTagItemBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class RetourHeaderTagItemBindingImpl extends RetourHeaderTagItemBinding i
     private boolean onChangeItem(com.evrovia.checktouch.retour.header.RetourHeaderTagItemModel Item, int fieldId) {
         // Only fieldId 0, a whole-object change, refreshes the chip. Changes to single properties
         // of the item are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * One return row: amount, article, EAN and manufacturer texts. The delete icon's visibility and
@@ -81,8 +82,8 @@ public class RetourItemBindingImpl extends RetourItemBinding implements com.evro
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id setModel notifies with. Any other id returns false.
-        if (168 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.retour.RetourItemModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class RetourItemBindingImpl extends RetourItemBinding implements com.evro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class RetourItemBindingImpl extends RetourItemBinding implements com.evro
     private boolean onChangeModel(com.evrovia.checktouch.retour.RetourItemModel Model, int fieldId) {
         // Only fieldId 0, a whole-object change, triggers a rebind. Single-property changes are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

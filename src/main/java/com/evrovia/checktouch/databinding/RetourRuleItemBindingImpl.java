@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * A single TextView showing the rule name. It has no click handling.
@@ -58,8 +59,8 @@ public class RetourRuleItemBindingImpl extends RetourRuleItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id setModel notifies with. Any other id returns false.
-        if (168 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.retour.rule.RetourRuleItemModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class RetourRuleItemBindingImpl extends RetourRuleItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class RetourRuleItemBindingImpl extends RetourRuleItemBinding  {
     private boolean onChangeModel(com.evrovia.checktouch.retour.rule.RetourRuleItemModel Model, int fieldId) {
         // Only fieldId 0, a whole-object change, triggers a rebind. Single-property changes are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -67,8 +68,8 @@ public class RetoursActivityBindingImpl extends RetoursActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id setModel notifies with. Any other id returns false.
-        if (168 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.retour.RetoursActivityModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RetoursActivityBindingImpl extends RetoursActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -99,13 +100,13 @@ public class RetoursActivityBindingImpl extends RetoursActivityBinding  {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.retour.RetoursActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.organization) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.support.data.adapter.RecyclerViewBindingAdapter;
 
 /**
@@ -91,7 +92,7 @@ public class RetoursFragmentBindingImpl extends RetoursFragmentBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.evrovia.checktouch.retour.RetoursFragmentModel) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class RetoursFragmentBindingImpl extends RetoursFragmentBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -121,31 +122,31 @@ public class RetoursFragmentBindingImpl extends RetoursFragmentBinding implement
     return false;
   }
   private boolean onChangeModel(com.evrovia.checktouch.retour.RetoursFragmentModel Model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 81) {
+    else if (fieldId == BR.dialogActive) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 132) {
+    else if (fieldId == BR.header) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 227) {
+    else if (fieldId == BR.scannerEnabled) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 150) {
+    else if (fieldId == BR.items) {
       // This property marks both items and empty (0x4 | 0x8 = 0xc), so one change refreshes the
       // list and the empty view together.
       synchronized(this) {
@@ -153,13 +154,13 @@ public class RetoursFragmentBindingImpl extends RetoursFragmentBinding implement
       }
       return true;
     }
-    else if (fieldId == 92) {
+    else if (fieldId == BR.empty) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 154) {
+    else if (fieldId == BR.loading) {
       // This property marks empty and loading (0x8 | 0x10 = 0x18).
       synchronized(this) {
           mDirtyFlags |= 0x18L;

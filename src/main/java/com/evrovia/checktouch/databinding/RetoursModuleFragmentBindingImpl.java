@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.support.data.adapter.RecyclerViewBindingAdapter;
 
 /**
@@ -80,7 +81,7 @@ public class RetoursModuleFragmentBindingImpl extends RetoursModuleFragmentBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.evrovia.checktouch.retour.module.RetoursModuleFragmentModel) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class RetoursModuleFragmentBindingImpl extends RetoursModuleFragmentBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -110,13 +111,13 @@ public class RetoursModuleFragmentBindingImpl extends RetoursModuleFragmentBindi
     return false;
   }
   private boolean onChangeModel(com.evrovia.checktouch.retour.module.RetoursModuleFragmentModel Model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 150) {
+    else if (fieldId == BR.items) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -76,7 +77,7 @@ public class RetoursSummaryActivityBindingImpl extends RetoursSummaryActivityBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (168 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.evrovia.checktouch.retour.summary.RetoursSummaryActivityModel) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class RetoursSummaryActivityBindingImpl extends RetoursSummaryActivityBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(168);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -105,13 +106,13 @@ public class RetoursSummaryActivityBindingImpl extends RetoursSummaryActivityBin
     return false;
   }
   private boolean onChangeModel(com.evrovia.checktouch.retour.summary.RetoursSummaryActivityModel Model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 182) {
+    else if (fieldId == BR.organization) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -88,9 +88,8 @@ public class RetoursSummaryFragmentBindingImpl extends RetoursSummaryFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the model variable id; any other id returns false so a caller can tell the
-        // variable does not belong here.
-        if (168 == variableId) {
+        // Any other id returns false so a caller can tell the variable does not belong here.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.retour.summary.RetoursSummaryFragmentModel) variable);
         }
         else {
@@ -108,7 +107,7 @@ public class RetoursSummaryFragmentBindingImpl extends RetoursSummaryFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -129,7 +128,7 @@ public class RetoursSummaryFragmentBindingImpl extends RetoursSummaryFragmentBin
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     // Each property id sets the bits of the view groups that read it; 0x12 covers
                     // both the loading and the editable groups.
@@ -137,31 +136,31 @@ public class RetoursSummaryFragmentBindingImpl extends RetoursSummaryFragmentBin
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 266) {
+        else if (fieldId == BR.tagsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.header) {
             synchronized(this) {
                     mDirtyFlags |= 0x30L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.rmaText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -56,8 +56,8 @@ public class SalesChooserActivityBindingImpl extends SalesChooserActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the model variable id; other ids return false.
-        if (168 == variableId) {
+        // Other ids return false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sales_chooser.SalesChooserFragmentModel) variable);
         }
         else {

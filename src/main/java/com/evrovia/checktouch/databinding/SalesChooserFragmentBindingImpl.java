@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.sales_chooser.SalesChooserFragmentModel;
 
@@ -96,7 +97,7 @@ public class SalesChooserFragmentBindingImpl extends SalesChooserFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sales_chooser.SalesChooserFragmentModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class SalesChooserFragmentBindingImpl extends SalesChooserFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -131,37 +132,37 @@ public class SalesChooserFragmentBindingImpl extends SalesChooserFragmentBinding
     // fieldId values are generated property ids of the model
     private boolean onChangeModel(com.evrovia.checktouch.sales_chooser.SalesChooserFragmentModel Model, int fieldId) {
         // Field id 0 means all properties changed, which sets the same bit as replacing the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.departmentsEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.organizationItems) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.allSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.departmentItems) {
             synchronized(this) {
                     // This property sets two bits, 0x10 and 0x20, so a change to it refreshes both
                     // the check box and the department list.

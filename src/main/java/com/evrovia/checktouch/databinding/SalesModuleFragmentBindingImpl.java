@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Forwards the open button's click to the model.
@@ -61,8 +62,7 @@ public class SalesModuleFragmentBindingImpl extends SalesModuleFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of "model".
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sales.module.SalesModuleFragmentModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class SalesModuleFragmentBindingImpl extends SalesModuleFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class SalesModuleFragmentBindingImpl extends SalesModuleFragmentBinding i
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.sales.module.SalesModuleFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -86,9 +87,8 @@ public class SalesNoveltiesFragmentBindingImpl extends SalesNoveltiesFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the model variable's id; any other id returns false so the caller knows it was
-        // not consumed.
-        if (168 == variableId) {
+        // Any other id returns false so the caller knows it was not consumed.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.novelty.SalesNoveltiesFragmentModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class SalesNoveltiesFragmentBindingImpl extends SalesNoveltiesFragmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -121,13 +121,13 @@ public class SalesNoveltiesFragmentBindingImpl extends SalesNoveltiesFragmentBin
     private boolean onChangeModel(com.evrovia.checktouch.novelty.SalesNoveltiesFragmentModel Model, int fieldId) {
         // Field id 0 means all properties changed, so only the model flag is set, and every mask
         // includes it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.syncing) {
             synchronized(this) {
                     // 0xe marks empty, progressing and isError together, so this one property
                     // refreshes all three visibilities.
@@ -135,38 +135,38 @@ public class SalesNoveltiesFragmentBindingImpl extends SalesNoveltiesFragmentBin
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.articles) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0xeL;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.info) {
             synchronized(this) {
                     // 0xa marks empty and isError, but not progressing.
                     mDirtyFlags |= 0xaL;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.progressing) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.evrovia.checktouch.BR;
 
 /**
  * Row binding: name, short name and id text, activated state from selected, and a click that goes
@@ -77,7 +78,7 @@ public class SalesOrganizationItemBindingImpl extends SalesOrganizationItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sales_organization.SalesOrganizationItem) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class SalesOrganizationItemBindingImpl extends SalesOrganizationItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,19 +107,19 @@ public class SalesOrganizationItemBindingImpl extends SalesOrganizationItemBindi
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.sales_organization.SalesOrganizationItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.clickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     // 0x6 marks clickable and selected, so one change refreshes both the click
                     // handler and the activated state.
@@ -126,26 +127,26 @@ public class SalesOrganizationItemBindingImpl extends SalesOrganizationItemBindi
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.organization) {
             synchronized(this) {
                     // 0x38 marks name, shortName and id, so all three texts are reset.
                     mDirtyFlags |= 0x38L;
             }
             return true;
         }
-        else if (fieldId == 242) {
+        else if (fieldId == BR.shortName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.support.data.adapter.RecyclerViewBindingAdapter;
 
 /**
@@ -72,9 +73,8 @@ public class SalesOrganizationsFragmentBindingImpl extends SalesOrganizationsFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the only variable id handled. Any other id leaves the binding unchanged and
-        // returns false.
-        if (168 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sales_organization.SalesOrganizationsViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class SalesOrganizationsFragmentBindingImpl extends SalesOrganizationsFra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class SalesOrganizationsFragmentBindingImpl extends SalesOrganizationsFra
     private boolean onChangeModel(com.evrovia.checktouch.sales_organization.SalesOrganizationsViewModel Model, int fieldId) {
         // fieldId 0 means the whole object changed. A LiveData update always arrives with fieldId
         // 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class SalesOrganizationsFragmentBindingImpl extends SalesOrganizationsFra
         return false;
     }
     private boolean onChangeModelLoadingData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelLoadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class SalesOrganizationsFragmentBindingImpl extends SalesOrganizationsFra
         return false;
     }
     private boolean onChangeModelEmptyData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmptyData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -140,7 +140,7 @@ public class SalesOrganizationsFragmentBindingImpl extends SalesOrganizationsFra
         return false;
     }
     private boolean onChangeModelItemsData(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItemsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -86,7 +87,7 @@ public class SalesTopsellersFragmentBindingImpl extends SalesTopsellersFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.topseller.SalesTopsellersFragmentModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SalesTopsellersFragmentBindingImpl extends SalesTopsellersFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -114,52 +115,53 @@ public class SalesTopsellersFragmentBindingImpl extends SalesTopsellersFragmentB
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.topseller.SalesTopsellersFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // Property ids map to visibility bits. 154 and 265 dirty all three (0x2|0x4|0x8 = 0xe),
-        // 137 dirties isEmpty and isError (0xa), 39 and 92 dirty isEmpty, 205 isProgressing, 99
-        // isError. Unlisted ids return false and cause no rebind.
-        if (fieldId == 154) {
+        // Property ids map to visibility bits. BR.loading and BR.syncing dirty all three
+        // (0x2|0x4|0x8 = 0xe), BR.info dirties isEmpty and isError (0xa), BR.articles and BR.empty
+        // dirty isEmpty, BR.progressing isProgressing, BR.error isError. Unlisted ids return false
+        // and cause no rebind.
+        if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0xeL;
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.syncing) {
             synchronized(this) {
                     mDirtyFlags |= 0xeL;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.articles) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.info) {
             synchronized(this) {
                     mDirtyFlags |= 0xaL;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.progressing) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,11 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
  * Binds one SampleArticleItem and forwards root clicks to Model.onClick. Dirty bits: 0x1 model,
- * 0x2 property 36, 0x4 full.
+ * 0x2 BR.article, 0x4 full.
  */
 public class SampleArticleItemBindingImpl extends SampleArticleItemBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
 
@@ -80,7 +81,7 @@ public class SampleArticleItemBindingImpl extends SampleArticleItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.article.sample.SampleArticleItem) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class SampleArticleItemBindingImpl extends SampleArticleItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,14 +109,14 @@ public class SampleArticleItemBindingImpl extends SampleArticleItemBinding imple
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.article.sample.SampleArticleItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // Property 36 sets 0x2, which falls inside the 0x7 mask, so the whole article is re-read.
-        if (fieldId == 36) {
+        // BR.article sets 0x2, which falls inside the 0x7 mask, so the whole article is re-read.
+        if (fieldId == BR.article) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,8 +142,8 @@ public class SampleArticleItemBindingImpl extends SampleArticleItemBinding imple
         boolean articleArticleNameNull = false;
         boolean articleManufacturerNameNull = false;
 
-        // There is no bit per article field. A model swap, property 36 or a full rebind re-reads
-        // and resets every text view.
+        // There is no bit per article field. A model swap, BR.article or a full rebind re-reads and
+        // resets every text view.
         if ((dirtyFlags & 0x7L) != 0) {
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Implements the click listener callback so the button's click reaches the model through this
@@ -70,9 +71,8 @@ public class SampleArticlesModuleFragmentBindingImpl extends SampleArticlesModul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id shared by all the model variables in these bindings; any other id is
-        // rejected with false.
-        if (168 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.article.sample.SampleArticlesModuleFragmentModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class SampleArticlesModuleFragmentBindingImpl extends SampleArticlesModul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class SampleArticlesModuleFragmentBindingImpl extends SampleArticlesModul
     private boolean onChangeModel(com.evrovia.checktouch.article.sample.SampleArticlesModuleFragmentModel Model, int fieldId) {
         // Only a change of the whole object (field 0) marks the model dirty; other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 public class SettingsActivityBindingImpl extends SettingsActivityBinding  {
@@ -62,7 +63,7 @@ public class SettingsActivityBindingImpl extends SettingsActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.settings.SettingsActivityModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class SettingsActivityBindingImpl extends SettingsActivityBinding  {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.settings.SettingsActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds a SettingsFragmentModel to six views under a ScrollView root and sends three click sources
- * to the model. Dirty bits: 0x1 means the model was replaced, 0x2 field 241, 0x4 field 232, 0x8
- * field 2, and 0x10 a full invalidation.
+ * to the model. Dirty bits: 0x1 means the model was replaced, 0x2 BR.settingsCalendarLoading, 0x4
+ * BR.selectedCalendar, 0x8 BR.account, and 0x10 a full invalidation.
  */
 public class SettingsFragmentBindingImpl extends SettingsFragmentBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
 
@@ -90,7 +91,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.settings.SettingsFragmentModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -126,25 +127,25 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
      */
     private boolean onChangeModel(com.evrovia.checktouch.settings.SettingsFragmentModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 241: {
+            case BR.settingsCalendarLoading: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 232: {
+            case BR.selectedCalendar: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 2: {
+            case BR.account: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -172,7 +173,8 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
         com.evrovia.checktouch.settings.SettingsFragmentModel Model = mModel;
 
         // 0x1f covers every bit. Each inner mask is 0x1 | 0x10 plus one property bit: 0x13
-        // re-reads the loading state on a new model, a full invalidation, or field 241.
+        // re-reads the loading state on a new model, a full invalidation, or
+        // BR.settingsCalendarLoading.
         if ((dirtyFlags & 0x1fL) != 0) {
 
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds one SingleChoiceItem to a FrameLayout row that holds a RadioButton. Dirty bits: 0x1 model
- * replaced, 0x2 field 86 (editable), 0x4 field 230 (selected), 0x8 field 31 (answer), 0x10 full
- * invalidation.
+ * replaced, 0x2 BR.editable, 0x4 BR.selected, 0x8 BR.answer, 0x10 full invalidation.
  */
 public class SingleChoiceItemBindingImpl extends SingleChoiceItemBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
 
@@ -67,7 +67,7 @@ public class SingleChoiceItemBindingImpl extends SingleChoiceItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.single_choice.SingleChoiceItem) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class SingleChoiceItemBindingImpl extends SingleChoiceItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,25 +103,25 @@ public class SingleChoiceItemBindingImpl extends SingleChoiceItemBinding impleme
      */
     private boolean onChangeModel(com.evrovia.checktouch.single_choice.SingleChoiceItem Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 86: {
+            case BR.editable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 230: {
+            case BR.selected: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.answer: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
- * Binds the model's item list to the RecyclerView. Dirty bits: 0x1 model replaced, 0x2 field 150,
+ * Binds the model's item list to the RecyclerView. Dirty bits: 0x1 model replaced, 0x2 BR.items,
  * 0x4 full invalidation.
  */
 public class SingleChoiceModuleFragmentBindingImpl extends SingleChoiceModuleFragmentBinding {
@@ -57,7 +58,7 @@ public class SingleChoiceModuleFragmentBindingImpl extends SingleChoiceModuleFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.single_choice.SingleChoiceModuleFragmentModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class SingleChoiceModuleFragmentBindingImpl extends SingleChoiceModuleFra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -86,17 +87,17 @@ public class SingleChoiceModuleFragmentBindingImpl extends SingleChoiceModuleFra
         return false;
     }
     /**
-     * Both case 0 and field 150 lead to getItems() being read again. Other ids are ignored.
+     * Both BR._all and BR.items lead to getItems() being read again. Other ids are ignored.
      */
     private boolean onChangeModel(com.evrovia.checktouch.single_choice.SingleChoiceModuleFragmentModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 150: {
+            case BR.items: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -68,7 +69,7 @@ public class SketchActivityBindingImpl extends SketchActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sketch.SketchActivityModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SketchActivityBindingImpl extends SketchActivityBinding {
      */
     private boolean onChangeModel(com.evrovia.checktouch.sketch.SketchActivityModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds the model's drawable to the drawing view's background. Its loading flag drives the
@@ -66,7 +67,7 @@ public class SketchFragmentBindingImpl extends SketchFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sketch.SketchFragmentModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class SketchFragmentBindingImpl extends SketchFragmentBinding  {
         }
         // The dirty bit is already set at this point, so a pass triggered by this notification
         // sees the new model.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -98,20 +99,20 @@ public class SketchFragmentBindingImpl extends SketchFragmentBinding  {
     }
     private boolean onChangeModel(com.evrovia.checktouch.sketch.SketchFragmentModel Model, int fieldId) {
         // Field id 0 means the whole model changed. It sets the same bit as replacing the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             // model.loading
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.drawable) {
             // model.drawable
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

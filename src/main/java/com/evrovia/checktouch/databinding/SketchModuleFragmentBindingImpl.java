@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds the model's attachment path into the image view. Clicks on both the button and the image
@@ -76,7 +77,7 @@ public class SketchModuleFragmentBindingImpl extends SketchModuleFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sketch.SketchModuleFragmentModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SketchModuleFragmentBindingImpl extends SketchModuleFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -107,13 +108,13 @@ public class SketchModuleFragmentBindingImpl extends SketchModuleFragmentBinding
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.sketch.SketchModuleFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.attachment) {
             // model.attachment
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

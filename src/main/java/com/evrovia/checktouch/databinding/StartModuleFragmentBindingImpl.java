@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Shows the report's checklist name and description in two text views. Each view's visibility is
@@ -68,7 +69,7 @@ public class StartModuleFragmentBindingImpl extends StartModuleFragmentBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.start.StartModuleFragmentModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class StartModuleFragmentBindingImpl extends StartModuleFragmentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -100,13 +101,13 @@ public class StartModuleFragmentBindingImpl extends StartModuleFragmentBinding  
     }
     private boolean onChangeModel(com.evrovia.checktouch.start.StartModuleFragmentModel Model, int fieldId) {
         // Field 0 is a change of the whole model and is treated like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.report) {
             // model.report
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

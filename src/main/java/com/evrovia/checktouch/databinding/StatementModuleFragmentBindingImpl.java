@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * No attribute in this layout reads the model, so binding only stores the model and clears the
@@ -60,7 +61,7 @@ public class StatementModuleFragmentBindingImpl extends StatementModuleFragmentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.statement.StatementModuleFragmentModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class StatementModuleFragmentBindingImpl extends StatementModuleFragmentB
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.statement.StatementModuleFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Shows model.submodule.text in the root TextView and rebinds when the model or its submodule
@@ -64,8 +65,8 @@ public class SubmoduleItemBindingImpl extends SubmoduleItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the generated variable ID for model; any other ID is rejected.
-        if (168 == variableId) {
+        // Any other ID is rejected.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.grid.SubmoduleItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class SubmoduleItemBindingImpl extends SubmoduleItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -96,15 +97,14 @@ public class SubmoduleItemBindingImpl extends SubmoduleItemBinding {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.grid.SubmoduleItem Model, int fieldId) {
-        // fieldId 0 means every property changed; 254 is the submodule property, tracked as bit
-        // 0x2.
-        if (fieldId == 0) {
+        // fieldId 0 means every property changed; BR.submodule is tracked as bit 0x2.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 254) {
+        else if (fieldId == BR.submodule) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

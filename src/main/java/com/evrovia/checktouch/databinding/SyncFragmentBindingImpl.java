@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -139,12 +140,10 @@ public class SyncFragmentBindingImpl extends SyncFragmentBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 and 198 are the generated BR ids for model and preferences, and the same values are
-        // passed to notifyPropertyChanged.
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.sync.SyncFragmentModel) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.preferences == variableId) {
             setPreferences((com.evrovia.checktouch.managers.Preferences) variable);
         }
         else {
@@ -164,25 +163,25 @@ public class SyncFragmentBindingImpl extends SyncFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
     public void setPreferences(@Nullable com.evrovia.checktouch.managers.Preferences Preferences) {
-        // Local field 5 watches Preferences; its property 165 maps to dirty bit 0x100.
+        // Local field 5 watches Preferences; its BR.mediaSyncEnabled maps to dirty bit 0x100.
         updateRegistration(5, Preferences);
         this.mPreferences = Preferences;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.preferences);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id maps to one dirty bit: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8, 4 to
-        // 0x10, 5 to 0x20 (0x100 for property 165), 6 to 0x40 and 7 to 0x80. The masks in
+        // 0x10, 5 to 0x20 (0x100 for BR.mediaSyncEnabled), 6 to 0x40 and 7 to 0x80. The masks in
         // executeBindings rely on this map.
         switch (localFieldId) {
             case 0 :
@@ -256,7 +255,7 @@ public class SyncFragmentBindingImpl extends SyncFragmentBinding implements com.
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.mediaSyncEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -406,7 +405,7 @@ public class SyncFragmentBindingImpl extends SyncFragmentBinding implements com.
                 }
             }
         }
-        // 0x320 = full rebind, a Preferences swap, or a change to its property 165.
+        // 0x320 = full rebind, a Preferences swap, or a change to its BR.mediaSyncEnabled.
         if ((dirtyFlags & 0x320L) != 0) {
 
                 if (preferences != null) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Checklist;
 import com.evrovia.checktouch.dao.User;
 import com.evrovia.checktouch.task.TaskInterval;
@@ -291,8 +292,7 @@ public class TaskFormFragmentBindingImpl extends TaskFormFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the binding id of the "model" variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.task.template.TaskTemplateFragmentModel) variable);
         }
         else {
@@ -312,7 +312,7 @@ public class TaskFormFragmentBindingImpl extends TaskFormFragmentBinding impleme
             // it, so all model-driven views refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -328,31 +328,31 @@ public class TaskFormFragmentBindingImpl extends TaskFormFragmentBinding impleme
     // fieldId is the binding id of the changed model property; each one marks the views depending on it as dirty
     private boolean onChangeModel(com.evrovia.checktouch.task.template.TaskTemplateFragmentModel Model, int fieldId) {
         // Field id 0 means all properties changed, which is handled like a model swap.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.applicant) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.checklist) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.startDateMillis) {
             // This id sets both the 0x10 and 0x20 bits, refreshing the start date and start time
             // fields together.
             synchronized(this) {
@@ -360,19 +360,19 @@ public class TaskFormFragmentBindingImpl extends TaskFormFragmentBinding impleme
             }
             return true;
         }
-        else if (fieldId == 245) {
+        else if (fieldId == BR.startDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 248) {
+        else if (fieldId == BR.startTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.endDateMillis) {
             // This id sets both the 0x40 and 0x80 bits, refreshing the end date and end time
             // fields together.
             synchronized(this) {
@@ -380,124 +380,125 @@ public class TaskFormFragmentBindingImpl extends TaskFormFragmentBinding impleme
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.endDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.interval) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 144) {
-            // Ids 144 and 143 share bit 0x200, so either one rebinds the interval end date text.
+        else if (fieldId == BR.intervalEndDateMillis) {
+            // BR.intervalEndDateMillis and BR.intervalEndDate share bit 0x200, so either one
+            // rebinds the interval end date text.
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.intervalEndDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.friChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.monChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.satChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.sunChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.thuChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 291) {
+        else if (fieldId == BR.tueChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 304) {
+        else if (fieldId == BR.wedChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.intervalModifier) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 173) {
+        else if (fieldId == BR.notificationMinutesBeforeStart) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.notificationMinutesBeforeEnd) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 300) {
+        else if (fieldId == BR.updateNotificationEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.failureNotificationEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 257) {
+        else if (fieldId == BR.successNotificationEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 269) {
-            // Ids 269 and 76 share bit 0x800000, so either one rebinds the delete button
+        else if (fieldId == BR.task) {
+            // BR.task and BR.deletable share bit 0x800000, so either one rebinds the delete button
             // visibility.
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.deletable) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
@@ -138,9 +139,8 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id that setModel passes to notifyPropertyChanged; any other id is refused and
-        // false is returned.
-        if (168 == variableId) {
+        // Any other id is refused and false is returned.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.task.TaskFragmentModel) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements OnCl
             // group except the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -176,19 +176,19 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements OnCl
      * false ignores the change. fieldId 0 means every property changed.
      */
     private boolean onChangeModel(com.evrovia.checktouch.task.TaskFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 91) {
+        if (fieldId == BR.embedded) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 252) {
+        if (fieldId == BR.startedTask) {
             synchronized(this) {
                     // Sets the bits for task data and for every button visibility, not just a
                     // single view.
@@ -196,13 +196,13 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements OnCl
             }
             return true;
         }
-        if (fieldId == 211) {
+        if (fieldId == BR.relevantTask) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 269) {
+        if (fieldId == BR.task) {
             synchronized(this) {
                     // Sets the widest mask of all, 0x3fc, which covers everything except the model
                     // bit and the toolbar bit.
@@ -210,63 +210,63 @@ public class TaskFragmentBindingImpl extends TaskFragmentBinding implements OnCl
             }
             return true;
         }
-        if (fieldId == 247) {
+        if (fieldId == BR.startMillis) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 120) {
+        if (fieldId == BR.formattedDateTimeRange) {
             synchronized(this) {
-                    // This id and 247 both set 0x8, the date range text, so either change
-                    // refreshes mboundView4.
+                    // This id and BR.startMillis both set 0x8, the date range text, so either
+                    // change refreshes mboundView4.
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 271) {
+        if (fieldId == BR.teamsVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 88) {
+        if (fieldId == BR.effortText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 251) {
+        if (fieldId == BR.startable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x340L;
             }
             return true;
         }
-        if (fieldId == 154) {
+        if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x3c0L;
             }
             return true;
         }
-        if (fieldId == 1) {
+        if (fieldId == BR.acceptable) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 213) {
+        if (fieldId == BR.renounceable) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 75) {
+        if (fieldId == BR.declineable) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

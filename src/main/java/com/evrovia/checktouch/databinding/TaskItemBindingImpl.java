@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
@@ -95,7 +96,7 @@ public class TaskItemBindingImpl extends TaskItemBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.task.TaskItem) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class TaskItemBindingImpl extends TaskItemBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,19 +124,19 @@ public class TaskItemBindingImpl extends TaskItemBinding implements OnClickListe
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.task.TaskItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 211) {
+        if (fieldId == BR.relevantTask) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 98) {
+        if (fieldId == BR.entry) {
             synchronized(this) {
                     // 0x1a sets 0x2, 0x8 and 0x10 together, so the task text, traffic light and
                     // date range all refresh.
@@ -143,19 +144,19 @@ public class TaskItemBindingImpl extends TaskItemBinding implements OnClickListe
             }
             return true;
         }
-        if (fieldId == 2) {
+        if (fieldId == BR.account) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 290) {
+        if (fieldId == BR.trafficLightState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 120) {
+        if (fieldId == BR.formattedDateTimeRange) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

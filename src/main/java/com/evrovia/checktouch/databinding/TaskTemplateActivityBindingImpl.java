@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.task.template.TaskTemplateActivityModel;
 
@@ -67,8 +68,8 @@ public class TaskTemplateActivityBindingImpl extends TaskTemplateActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the generated id of the model variable; any other id is reported as not set.
-        if (168 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.model == variableId) {
             setModel((TaskTemplateActivityModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class TaskTemplateActivityBindingImpl extends TaskTemplateActivityBinding
     }
     private boolean onChangeModel(TaskTemplateActivityModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.task.template.TaskTemplateFragmentModel;
 import com.evrovia.checktouch.views.InsetsFrameLayout;
@@ -87,7 +88,7 @@ public class TaskTemplateFragmentBindingImpl extends TaskTemplateFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((TaskTemplateFragmentModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class TaskTemplateFragmentBindingImpl extends TaskTemplateFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         // A new model, including null, marks flag 0x1, which makes every model-derived expression
         // re-read.
         super.requestRebind();
@@ -120,32 +121,32 @@ public class TaskTemplateFragmentBindingImpl extends TaskTemplateFragmentBinding
     }
     private boolean onChangeModel(TaskTemplateFragmentModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // Field ids map to the flag bits listed below, e.g. 258 sets 0x2 for successful.
-            case 258: {
+            // Field ids map to the flag bits listed below, e.g. BR.successful sets 0x2.
+            case BR.successful: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.error: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 102: {
+            case BR.errorTextId: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 104: {
+            case BR.exception: {
                 synchronized(this) {
                         // 0xe sets successful, error and errorTextId together, so all three views
                         // refresh on this one change.
@@ -153,7 +154,7 @@ public class TaskTemplateFragmentBindingImpl extends TaskTemplateFragmentBinding
                 }
                 return true;
             }
-            case 154: {
+            case BR.loading: {
                 synchronized(this) {
                         // 0x16 is 0x2 | 0x4 | 0x10: successful, error and loading.
                         mDirtyFlags |= 0x16L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.task.template.TaskTemplateFragmentModel;
@@ -95,7 +96,7 @@ public class TaskTemplateFragmentBindingW600dpImpl extends TaskTemplateFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((TaskTemplateFragmentModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class TaskTemplateFragmentBindingW600dpImpl extends TaskTemplateFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -126,31 +127,31 @@ public class TaskTemplateFragmentBindingW600dpImpl extends TaskTemplateFragmentB
     }
     private boolean onChangeModel(TaskTemplateFragmentModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 258: {
+            case BR.successful: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.error: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 102: {
+            case BR.errorTextId: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 104: {
+            case BR.exception: {
                 synchronized(this) {
                         // 0xe = 0x2 | 0x4 | 0x8: successful, error and errorTextId refresh
                         // together.
@@ -158,7 +159,7 @@ public class TaskTemplateFragmentBindingW600dpImpl extends TaskTemplateFragmentB
                 }
                 return true;
             }
-            case 154: {
+            case BR.loading: {
                 synchronized(this) {
                         // 0x16 = 0x2 | 0x4 | 0x10: successful, error and loading.
                         mDirtyFlags |= 0x16L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
 /**
@@ -105,8 +106,8 @@ public class TaskTemplateItemBindingImpl extends TaskTemplateItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the binding id of the "model" variable. Any other id is reported as not set.
-        if (168 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.task.template.TaskTemplateItem) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class TaskTemplateItemBindingImpl extends TaskTemplateItemBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see that its model variable was replaced.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -141,13 +142,13 @@ public class TaskTemplateItemBindingImpl extends TaskTemplateItemBinding impleme
         // Maps model property ids to dirty bits. Id 0 means all properties changed, which is
         // treated as a model replacement.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 269: {
+            case BR.task: {
                 synchronized(this) {
                         // A task change sets 0xe, which is bits 0x2, 0x4 and 0x8. The finished
                         // icon and the date range are refreshed too, not only the task text.
@@ -155,13 +156,13 @@ public class TaskTemplateItemBindingImpl extends TaskTemplateItemBinding impleme
                 }
                 return true;
             }
-            case 114: {
+            case BR.finished: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 120: {
+            case BR.formattedDateTimeRange: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 import com.evrovia.checktouch.generated.callback.OnRefreshListener;
@@ -100,8 +101,8 @@ public class TaskTemplatesFragmentBindingImpl extends TaskTemplatesFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the binding id of the "model" variable. Other ids return false.
-        if (168 == variableId) {
+        // Other ids return false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.task.template.TaskTemplatesFragmentModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class TaskTemplatesFragmentBindingImpl extends TaskTemplatesFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -131,40 +132,40 @@ public class TaskTemplatesFragmentBindingImpl extends TaskTemplatesFragmentBindi
     }
     private boolean onChangeModel(com.evrovia.checktouch.task.template.TaskTemplatesFragmentModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 154: {
+            case BR.loading: {
                 synchronized(this) {
-                        // Property 154 sets 0x1a, which is the loading, isError and isEmpty bits.
+                        // BR.loading sets 0x1a, which is the loading, isError and isEmpty bits.
                         mDirtyFlags |= 0x1aL;
                 }
                 return true;
             }
-            case 109: {
+            case BR.filteredItems: {
                 synchronized(this) {
-                        // Property 109 sets 0x14, which is the filteredItems and isEmpty bits.
+                        // BR.filteredItems sets 0x14, which is the filteredItems and isEmpty bits.
                         mDirtyFlags |= 0x14L;
                 }
                 return true;
             }
-            case 104: {
+            case BR.exception: {
                 synchronized(this) {
-                        // Property 104 sets 0x18, which is the isError and isEmpty bits.
+                        // BR.exception sets 0x18, which is the isError and isEmpty bits.
                         mDirtyFlags |= 0x18L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.error: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 92: {
+            case BR.empty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.support.data.adapter.RecyclerViewBindingAdapter;
 
@@ -84,9 +85,8 @@ public class TasksFragmentBindingImpl extends TasksFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the generated id for the "model" variable; any other id is refused by returning
-        // false.
-        if (168 == variableId) {
+        // Any other id is refused by returning false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.task.TasksFragmentModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class TasksFragmentBindingImpl extends TasksFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -116,29 +116,30 @@ public class TasksFragmentBindingImpl extends TasksFragmentBinding {
         return false;
     }
     /**
-     * Maps a model property id to the dirty bits it affects. 109 sets 0xe (bits 1 to 3), so it
-     * refreshes the list and both empty-state views. Returning false means the change is ignored.
+     * Maps a model property id to the dirty bits it affects. BR.filteredItems sets 0xe (bits 1 to
+     * 3), so it refreshes the list and both empty-state views. Returning false means the change is
+     * ignored.
      */
     private boolean onChangeModel(com.evrovia.checktouch.task.TasksFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.filteredItems) {
             synchronized(this) {
                     mDirtyFlags |= 0xeL;
             }
             return true;
         }
-        else if (fieldId == 155) {
+        else if (fieldId == BR.loadingAndEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     // 0xc marks both isLoadingAndEmpty and isLoadedAndEmpty, so both empty-state
                     // views refresh together.
@@ -146,7 +147,7 @@ public class TasksFragmentBindingImpl extends TasksFragmentBinding {
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.loadedAndEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

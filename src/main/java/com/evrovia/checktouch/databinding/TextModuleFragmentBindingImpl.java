@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Two-way text binding for the answer field, plus a click callback that starts a scan.
@@ -106,7 +107,7 @@ public class TextModuleFragmentBindingImpl extends TextModuleFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.text.TextModuleFragmentModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class TextModuleFragmentBindingImpl extends TextModuleFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,13 +135,13 @@ public class TextModuleFragmentBindingImpl extends TextModuleFragmentBinding imp
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.text.TextModuleFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     // 0xa sets bits 1 and 3, so this property refreshes both the error and the
                     // text.
@@ -148,26 +149,26 @@ public class TextModuleFragmentBindingImpl extends TextModuleFragmentBinding imp
             }
             return true;
         }
-        else if (fieldId == 240) {
+        else if (fieldId == BR.settings) {
             synchronized(this) {
                     // 0x6 sets bits 1 and 2: the error and the digit limit.
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 164) {
+        else if (fieldId == BR.maxDecimalDigits) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.module) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -67,7 +68,7 @@ public class TokenActivityBindingImpl extends TokenActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.token.TokenActivityModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class TokenActivityBindingImpl extends TokenActivityBinding {
      * Only reached if a model is registered in slot 0, which setModel never does here.
      */
     private boolean onChangeModel(com.evrovia.checktouch.token.TokenActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
 /**
@@ -119,9 +120,8 @@ public class TokenFragmentBindingImpl extends TokenFragmentBinding  implements c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the id of the "model" variable. Any other id returns false, so the caller knows
-        // this layout has no such variable.
-        if (168 == variableId) {
+        // Any other id returns false, so the caller knows this layout has no such variable.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.token.TokenFragmentModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class TokenFragmentBindingImpl extends TokenFragmentBinding  implements c
             // state and visibility together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -154,19 +154,19 @@ public class TokenFragmentBindingImpl extends TokenFragmentBinding  implements c
     }
     private boolean onChangeModel(com.evrovia.checktouch.token.TokenFragmentModel Model, int fieldId) {
         // Field id 0 means the whole model changed, so everything is marked stale.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 280) {
+        else if (fieldId == BR.token) {
             synchronized(this) {
                     // 0xc = 0x4 (token) | 0x8 (tokenValid). A token change therefore also
                     // re-evaluates whether the number button is enabled.
@@ -174,7 +174,7 @@ public class TokenFragmentBindingImpl extends TokenFragmentBinding  implements c
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.tokenValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

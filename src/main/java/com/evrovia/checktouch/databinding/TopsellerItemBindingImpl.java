@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
@@ -90,7 +91,7 @@ public class TopsellerItemBindingImpl extends TopsellerItemBinding  implements c
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.article.topseller.TopsellerItem) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class TopsellerItemBindingImpl extends TopsellerItemBinding  implements c
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -118,22 +119,22 @@ public class TopsellerItemBindingImpl extends TopsellerItemBinding  implements c
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.article.topseller.TopsellerItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.entry) {
             synchronized(this) {
                     // 0x6 = 0x2 (file) | 0x4 (entry). A new entry also reloads the thumbnail.
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.file) {
             synchronized(this) {
-                    // Field 106 refreshes only the thumbnail.
+                    // BR.file refreshes only the thumbnail.
                     mDirtyFlags |= 0x2L;
             }
             return true;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.generated.callback.OnClickListener;
 
 /**
@@ -72,7 +73,7 @@ public class TopsellerModuleFragmentBindingImpl extends TopsellerModuleFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.article.topseller.TopsellerModuleFragmentModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class TopsellerModuleFragmentBindingImpl extends TopsellerModuleFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class TopsellerModuleFragmentBindingImpl extends TopsellerModuleFragmentB
     private boolean onChangeModel(com.evrovia.checktouch.article.topseller.TopsellerModuleFragmentModel Model, int fieldId) {
         // Only a whole-model change (field id 0) marks the binding dirty. No single property is
         // bound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -70,8 +71,8 @@ public class TopsellersActivityBindingImpl extends TopsellersActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 168 is accepted, as the model; any other id returns false.
-        if (168 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.article.topseller.TopsellersActivityModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class TopsellersActivityBindingImpl extends TopsellersActivityBinding  {
     }
     private boolean onChangeModel(com.evrovia.checktouch.article.topseller.TopsellersActivityModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

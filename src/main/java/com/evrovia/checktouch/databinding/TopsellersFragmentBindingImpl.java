@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds the model's items, progress and empty state to the list, progress bar and text view.
@@ -75,7 +76,7 @@ public class TopsellersFragmentBindingImpl extends TopsellersFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.article.topseller.TopsellersFragmentModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class TopsellersFragmentBindingImpl extends TopsellersFragmentBinding  {
             // 0x1 is part of every mask, so a new model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class TopsellersFragmentBindingImpl extends TopsellersFragmentBinding  {
     private boolean onChangeModel(com.evrovia.checktouch.article.topseller.TopsellersFragmentModel Model, int fieldId) {
         // fieldId 0 means all properties changed, so the whole model is marked dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -117,31 +118,31 @@ public class TopsellersFragmentBindingImpl extends TopsellersFragmentBinding  {
             }
             // Each property id sets the flags of the bindings that depend on it: 0xe covers items
             // (0x2), progressing (0x4) and empty (0x8).
-            case 150: {
+            case BR.items: {
                 synchronized(this) {
                         mDirtyFlags |= 0xeL;
                 }
                 return true;
             }
-            case 265: {
+            case BR.syncing: {
                 synchronized(this) {
                         mDirtyFlags |= 0xcL;
                 }
                 return true;
             }
-            case 205: {
+            case BR.progressing: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 154: {
+            case BR.loading: {
                 synchronized(this) {
                         mDirtyFlags |= 0xcL;
                 }
                 return true;
             }
-            case 92: {
+            case BR.empty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Both buttons route their clicks through _internalCallbackOnClick, told apart by source id.
@@ -76,7 +77,7 @@ public class TourEntryConflictActivityBindingImpl extends TourEntryConflictActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.tour.entry.conflict.TourEntryConflictActivityModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class TourEntryConflictActivityBindingImpl extends TourEntryConflictActiv
             // 0x1 is part of every mask, so a new model refreshes the subtitle and items.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -110,33 +111,33 @@ public class TourEntryConflictActivityBindingImpl extends TourEntryConflictActiv
     private boolean onChangeModel(com.evrovia.checktouch.tour.entry.conflict.TourEntryConflictActivityModel Model, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means all properties changed, so the whole model is marked dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // Property ids 255, 46 and 274 all mark only the subtitle (0x2); 150 marks the items
-            // (0x4).
-            case 255: {
+            // BR.subtitle, BR.branch and BR.time all mark only the subtitle (0x2); BR.items marks
+            // the items (0x4).
+            case BR.subtitle: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.branch: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 274: {
+            case BR.time: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 150: {
+            case BR.items: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds a TourEntryConflictItem to a row of five TextViews inside a LinearLayout; bindings[0..5]
@@ -79,7 +80,7 @@ public class TourEntryConflictItemBindingImpl extends TourEntryConflictItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.tour.entry.conflict.TourEntryConflictItem) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class TourEntryConflictItemBindingImpl extends TourEntryConflictItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -114,19 +115,19 @@ public class TourEntryConflictItemBindingImpl extends TourEntryConflictItemBindi
      * other ids skips a rebind.
      */
     private boolean onChangeModel(com.evrovia.checktouch.tour.entry.conflict.TourEntryConflictItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.formattedTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.entry) {
             synchronized(this) {
                     // 0x1e marks time, type id, type visibility and entry bits together, so this
                     // one property refreshes all four.
@@ -134,13 +135,13 @@ public class TourEntryConflictItemBindingImpl extends TourEntryConflictItemBindi
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.typeId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.typeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -66,7 +67,7 @@ public class TourEntryEditActivityBindingImpl extends TourEntryEditActivityBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.tour.entry.edit.TourEntryEditActivityModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class TourEntryEditActivityBindingImpl extends TourEntryEditActivityBindi
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.tour.entry.edit.TourEntryEditActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

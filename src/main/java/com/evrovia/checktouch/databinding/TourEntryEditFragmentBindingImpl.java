@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds the edit fragment: branch, date and time fields, a loading spinner, and a suggest button,
@@ -93,7 +94,7 @@ public class TourEntryEditFragmentBindingImpl extends TourEntryEditFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.tour.entry.edit.TourEntryEditFragmentModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class TourEntryEditFragmentBindingImpl extends TourEntryEditFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,55 +128,55 @@ public class TourEntryEditFragmentBindingImpl extends TourEntryEditFragmentBindi
      * date-selectable and suggestable together.
      */
     private boolean onChangeModel(com.evrovia.checktouch.tour.entry.edit.TourEntryEditFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.branch) {
             synchronized(this) {
                     mDirtyFlags |= 0x4aL;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.dateSelectable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x50L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.formattedDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x60L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.formattedTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.suggestable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -129,7 +129,7 @@ public class TourEntryItemBindingImpl extends TourEntryItemBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.tour.entry.TourEntryItem) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class TourEntryItemBindingImpl extends TourEntryItemBinding implements co
             // it, so a new model refreshes all of its values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class TourEntryItemBindingImpl extends TourEntryItemBinding implements co
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.entry) {
             synchronized(this) {
                     // Some field ids set several bits because more than one bound expression reads
                     // them; for example 0xe3a covers the entry text, the type text and visibility,
@@ -180,91 +180,91 @@ public class TourEntryItemBindingImpl extends TourEntryItemBinding implements co
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.finish) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.formattedTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.typeId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.typeVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 249) {
+        else if (fieldId == BR.startTourAction) {
             synchronized(this) {
                     mDirtyFlags |= 0xc0L;
             }
             return true;
         }
-        else if (fieldId == 289) {
+        else if (fieldId == BR.tourStartable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 250) {
+        else if (fieldId == BR.startTourTextId) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == BR.start) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.interactable) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.editing) {
             synchronized(this) {
                     mDirtyFlags |= 0xa00L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.startable) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.deletable) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.finishTourAction) {
             synchronized(this) {
                     mDirtyFlags |= 0x3000L;
             }
             return true;
         }
-        else if (fieldId == 287) {
+        else if (fieldId == BR.tourFinishable) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.finishTourTextId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -83,7 +83,7 @@ public class TourFragmentBindingImpl extends TourFragmentBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.tour.TourFragmentModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class TourFragmentBindingImpl extends TourFragmentBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -118,13 +118,13 @@ public class TourFragmentBindingImpl extends TourFragmentBinding implements com.
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     // One field id can dirty several views; 0xa covers the empty view and the item
                     // list.
@@ -132,20 +132,20 @@ public class TourFragmentBindingImpl extends TourFragmentBinding implements com.
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.exception) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     // 0x6 refreshes both the empty view and the refreshing state.
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.tour) {
             synchronized(this) {
                     // Several ids map to 0x10, the add button visibility, since that is the only
                     // view bit they affect.
@@ -153,13 +153,13 @@ public class TourFragmentBindingImpl extends TourFragmentBinding implements com.
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.editing) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.addable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

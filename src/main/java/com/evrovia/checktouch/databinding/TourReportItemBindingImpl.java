@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Shows when the tour report started and forwards row clicks to the model.
@@ -61,8 +62,7 @@ public class TourReportItemBindingImpl extends TourReportItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of "model".
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.reports.TourReportItem) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class TourReportItemBindingImpl extends TourReportItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -91,14 +91,13 @@ public class TourReportItemBindingImpl extends TourReportItemBinding implements 
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.reports.TourReportItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 288 is tourReport.
-        else if (fieldId == 288) {
+        else if (fieldId == BR.tourReport) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

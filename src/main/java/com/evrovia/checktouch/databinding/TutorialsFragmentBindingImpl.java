@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -83,8 +84,8 @@ public class TutorialsFragmentBindingImpl extends TutorialsFragmentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of "model". Any other id is rejected by returning false.
-        if (168 == variableId) {
+        // Any other id is rejected by returning false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.tutorial.TutorialsFragmentModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class TutorialsFragmentBindingImpl extends TutorialsFragmentBinding imple
             // true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class TutorialsFragmentBindingImpl extends TutorialsFragmentBinding imple
     private boolean onChangeModel(com.evrovia.checktouch.tutorial.TutorialsFragmentModel Model, int fieldId) {
         // fieldId 0 means the whole object changed. Any other property change on this model is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

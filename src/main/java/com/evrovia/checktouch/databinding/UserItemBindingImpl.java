@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Shows the model's name and its user's email, and forwards row clicks to the model.
@@ -72,8 +73,7 @@ public class UserItemBindingImpl extends UserItemBinding implements com.evrovia.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id of "model", as in the other bindings.
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.user.UserItem) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class UserItemBindingImpl extends UserItemBinding implements com.evrovia.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,19 +103,19 @@ public class UserItemBindingImpl extends UserItemBinding implements com.evrovia.
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.user.UserItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 301) {
+        else if (fieldId == BR.user) {
             // a user change rebinds both the name and the email
             synchronized(this) {
                     mDirtyFlags |= 0x6L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evrovia.checktouch.BR;
 
 /**
  * Shows the model's items in the list, and toggles the empty text and the progress bar from model
@@ -70,7 +71,7 @@ public class UsersFragmentBindingImpl extends UsersFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.user.UsersFragmentModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class UsersFragmentBindingImpl extends UsersFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -100,29 +101,29 @@ public class UsersFragmentBindingImpl extends UsersFragmentBinding  {
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.user.UsersFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 150) {
-            // Field 150 sets items and empty (0x6). The list and the empty text rebind, and the
+        else if (fieldId == BR.items) {
+            // BR.items sets items and empty (0x6). The list and the empty text rebind, and the
             // progress bar does not.
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 154) {
-            // Field 154 sets empty and loading (0xc). The empty text and the progress bar rebind.
+        else if (fieldId == BR.loading) {
+            // BR.loading sets empty and loading (0xc). The empty text and the progress bar rebind.
             synchronized(this) {
                     mDirtyFlags |= 0xcL;
             }
             return true;
         }
-        else if (fieldId == 92) {
-            // Field 92 sets only the empty flag, so the list is not rebound.
+        else if (fieldId == BR.empty) {
+            // BR.empty sets only the empty flag, so the list is not rebound.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

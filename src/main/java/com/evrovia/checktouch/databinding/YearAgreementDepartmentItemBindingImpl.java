@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.year_agreement.YearAgreementDepartmentItem;
 
 public class YearAgreementDepartmentItemBindingImpl extends YearAgreementDepartmentItemBinding  {
@@ -62,9 +63,8 @@ public class YearAgreementDepartmentItemBindingImpl extends YearAgreementDepartm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id passed to setModel; any other id is ignored and reported as not
-        // set.
-        if (168 == variableId) {
+        // Any other id is ignored and reported as not set.
+        if (BR.model == variableId) {
             setModel((YearAgreementDepartmentItem) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class YearAgreementDepartmentItemBindingImpl extends YearAgreementDepartm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -95,15 +95,15 @@ public class YearAgreementDepartmentItemBindingImpl extends YearAgreementDepartm
         return false;
     }
     private boolean onChangeModel(YearAgreementDepartmentItem Model, int fieldId) {
-        // Field id 0 means every property changed; 78 marks only the department flag. Either case
-        // returns true so a rebind is scheduled.
-        if (fieldId == 0) {
+        // Field id 0 means every property changed; BR.department marks only the department flag.
+        // Either case returns true so a rebind is scheduled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.department) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.year_agreement.file.YearAgreementFileActivityModel;
 
 public class YearAgreementFileActivityBindingImpl extends YearAgreementFileActivityBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
@@ -75,7 +76,7 @@ public class YearAgreementFileActivityBindingImpl extends YearAgreementFileActiv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((YearAgreementFileActivityModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class YearAgreementFileActivityBindingImpl extends YearAgreementFileActiv
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class YearAgreementFileActivityBindingImpl extends YearAgreementFileActiv
         return false;
     }
     private boolean onChangeModel(YearAgreementFileActivityModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class YearAgreementFileActivityBindingImpl extends YearAgreementFileActiv
         return false;
     }
     private boolean onChangeModelFileData(androidx.lifecycle.LiveData<java.io.File> ModelFileData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,7 +131,7 @@ public class YearAgreementFileActivityBindingImpl extends YearAgreementFileActiv
         return false;
     }
     private boolean onChangeModelLoadingData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelLoadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -139,7 +140,7 @@ public class YearAgreementFileActivityBindingImpl extends YearAgreementFileActiv
         return false;
     }
     private boolean onChangeModelUrlData(androidx.lifecycle.MutableLiveData<java.lang.String> ModelUrlData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -148,7 +149,7 @@ public class YearAgreementFileActivityBindingImpl extends YearAgreementFileActiv
         return false;
     }
     private boolean onChangeModelEmptyData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmptyData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

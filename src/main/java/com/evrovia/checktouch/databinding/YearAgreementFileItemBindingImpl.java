@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.year_agreement.file.YearAgreementFileItem;
 
 public class YearAgreementFileItemBindingImpl extends YearAgreementFileItemBinding implements com.evrovia.checktouch.generated.callback.OnClickListener.Listener {
@@ -60,7 +61,7 @@ public class YearAgreementFileItemBindingImpl extends YearAgreementFileItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((YearAgreementFileItem) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class YearAgreementFileItemBindingImpl extends YearAgreementFileItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -89,14 +90,14 @@ public class YearAgreementFileItemBindingImpl extends YearAgreementFileItemBindi
         return false;
     }
     private boolean onChangeModel(YearAgreementFileItem Model, int fieldId) {
-        // Field id 0 means every property changed; 26 marks only the agreement flag.
-        if (fieldId == 0) {
+        // Field id 0 means every property changed; BR.agreement marks only the agreement flag.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.agreement) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

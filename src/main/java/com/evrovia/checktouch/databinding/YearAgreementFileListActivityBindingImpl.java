@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -71,9 +72,8 @@ public class YearAgreementFileListActivityBindingImpl extends YearAgreementFileL
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is the variable id that both this method and setModel use for the model. Any other
-        // id returns false and changes nothing.
-        if (168 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.year_agreement.file.list.YearAgreementFileListActivityModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class YearAgreementFileListActivityBindingImpl extends YearAgreementFileL
             mDirtyFlags |= 0x1L;
         }
         // Lets two-way or dependent bindings observe that the model reference changed.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class YearAgreementFileListActivityBindingImpl extends YearAgreementFileL
     private boolean onChangeModel(com.evrovia.checktouch.year_agreement.file.list.YearAgreementFileListActivityModel Model, int fieldId) {
         // Field id 0 means "all properties changed". A change to any single property is ignored
         // here because only subtitleData is read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class YearAgreementFileListActivityBindingImpl extends YearAgreementFileL
         return false;
     }
     private boolean onChangeModelSubtitleData(androidx.lifecycle.LiveData<java.lang.String> ModelSubtitleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 1 is set when the subtitle LiveData emits, which causes the toolbar
                     // subtitle to be reread.

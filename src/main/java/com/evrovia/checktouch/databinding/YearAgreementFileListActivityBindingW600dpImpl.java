@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 
 /**
@@ -73,9 +74,8 @@ public class YearAgreementFileListActivityBindingW600dpImpl extends YearAgreemen
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 168 is accepted as the model. The cast throws if another type is passed
-        // under that id.
-        if (168 == variableId) {
+        // The cast throws if another type is passed under that id.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.year_agreement.file.list.YearAgreementFileListActivityModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class YearAgreementFileListActivityBindingW600dpImpl extends YearAgreemen
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that the model variable changed.
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class YearAgreementFileListActivityBindingW600dpImpl extends YearAgreemen
     private boolean onChangeModel(com.evrovia.checktouch.year_agreement.file.list.YearAgreementFileListActivityModel Model, int fieldId) {
         // Only a whole-object change (field id 0) dirties the model. Changes to named properties
         // do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class YearAgreementFileListActivityBindingW600dpImpl extends YearAgreemen
         return false;
     }
     private boolean onChangeModelSubtitleData(androidx.lifecycle.LiveData<java.lang.String> ModelSubtitleData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Set when the subtitle LiveData posts a new value.
                     mDirtyFlags |= 0x2L;

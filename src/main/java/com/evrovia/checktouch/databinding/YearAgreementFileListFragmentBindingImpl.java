@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds five model values: the progress bar to loadingData, the empty text resource and its
@@ -72,8 +73,8 @@ public class YearAgreementFileListFragmentBindingImpl extends YearAgreementFileL
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168 is this binding's model variable id. Any other id returns false.
-        if (168 == variableId) {
+        // Any other id returns false.
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.year_agreement.file.list.YearAgreementFileListFragmentModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class YearAgreementFileListFragmentBindingImpl extends YearAgreementFileL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class YearAgreementFileListFragmentBindingImpl extends YearAgreementFileL
     }
     private boolean onChangeModel(com.evrovia.checktouch.year_agreement.file.list.YearAgreementFileListFragmentModel Model, int fieldId) {
         // Only field id 0, which means all properties changed, marks the model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class YearAgreementFileListFragmentBindingImpl extends YearAgreementFileL
         return false;
     }
     private boolean onChangeModelLoadingData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelLoadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Each LiveData slot sets its own bit, so only the views that depend on it are
                     // rebound. For example, a loading change sets 0x2, and only the 0x23 block
@@ -133,7 +134,7 @@ public class YearAgreementFileListFragmentBindingImpl extends YearAgreementFileL
         return false;
     }
     private boolean onChangeModelEmptyTextIdData(androidx.lifecycle.LiveData<java.lang.Integer> ModelEmptyTextIdData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -142,7 +143,7 @@ public class YearAgreementFileListFragmentBindingImpl extends YearAgreementFileL
         return false;
     }
     private boolean onChangeModelEmptyData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelEmptyData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -151,7 +152,7 @@ public class YearAgreementFileListFragmentBindingImpl extends YearAgreementFileL
         return false;
     }
     private boolean onChangeModelItemsData(androidx.lifecycle.LiveData<java.util.List<com.evrovia.support.data.DataItem>> ModelItemsData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

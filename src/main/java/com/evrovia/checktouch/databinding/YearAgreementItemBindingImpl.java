@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Binds one year agreement row: the type and target amount labels follow the model, and the amount
@@ -106,8 +107,7 @@ public class YearAgreementItemBindingImpl extends YearAgreementItemBinding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: binding id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.year_agreement.YearAgreementItem) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class YearAgreementItemBindingImpl extends YearAgreementItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -139,21 +139,21 @@ public class YearAgreementItemBindingImpl extends YearAgreementItemBinding imple
     private boolean onChangeModel(com.evrovia.checktouch.year_agreement.YearAgreementItem Model, int fieldId) {
         // Field id 0 means every property changed, so only the model bit is set and the masks in
         // executeBindings take it from there.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.agreement) {
             synchronized(this) {
                     // 0x6 sets both the agreement bit (0x2) and the target bit (0x4), so a change
-                    // to field 26 refreshes both label groups.
+                    // to BR.agreement refreshes both label groups.
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.targetAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,8 +185,8 @@ public class YearAgreementItemBindingImpl extends YearAgreementItemBinding imple
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            // 0xd covers model (0x1), 0x4 and setup (0x8); 0x2 is left out, so a change to field
-            // 26 alone still refreshes the target label only through its 0x4 bit.
+            // 0xd covers model (0x1), 0x4 and setup (0x8); 0x2 is left out, so a change to
+            // BR.agreement alone still refreshes the target label only through its 0x4 bit.
             if ((dirtyFlags & 0xdL) != 0) {
                 // read model.targetAmount
                 ModelTargetAmount = (Model == null) ? null :Model.getTargetAmount();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Shows the agreement breadcrumb in one TextView; it has no listeners and no setup pass beyond the
@@ -60,8 +61,7 @@ public class YearAgreementManufacturerItemBindingImpl extends YearAgreementManuf
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: binding id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.year_agreement.YearAgreementManufacturerItem) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class YearAgreementManufacturerItemBindingImpl extends YearAgreementManuf
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -89,16 +89,16 @@ public class YearAgreementManufacturerItemBindingImpl extends YearAgreementManuf
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.year_agreement.YearAgreementManufacturerItem Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.agreement) {
             synchronized(this) {
-                    // Field 26 sets 0x2; the single 0x7 mask in executeBindings covers it, so the
-                    // breadcrumb is read again.
+                    // BR.agreement sets 0x2; the single 0x7 mask in executeBindings covers it, so
+                    // the breadcrumb is read again.
                     mDirtyFlags |= 0x2L;
             }
             return true;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Module screen binding: three click targets, a list, and four views whose visibility follows
@@ -92,8 +93,7 @@ public class YearAgreementModuleFragmentBindingImpl extends YearAgreementModuleF
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 168: binding id of the model variable
-        if (168 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.evrovia.checktouch.year_agreement.module.YearAgreementModuleFragmentModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class YearAgreementModuleFragmentBindingImpl extends YearAgreementModuleF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -121,19 +121,19 @@ public class YearAgreementModuleFragmentBindingImpl extends YearAgreementModuleF
         return false;
     }
     private boolean onChangeModel(com.evrovia.checktouch.year_agreement.module.YearAgreementModuleFragmentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.successful) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.report) {
             synchronized(this) {
                     // One field can set several bits; for example 0x32 refreshes 0x2 (successful),
                     // 0x10 (empty) and 0x20 (error) together.
@@ -141,37 +141,37 @@ public class YearAgreementModuleFragmentBindingImpl extends YearAgreementModuleF
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x34L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.progressing) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x38L;
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.syncing) {
             synchronized(this) {
                     mDirtyFlags |= 0x38L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.dispo;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Manufacturer;
 
 /**
@@ -25,9 +26,7 @@ public class DispoFilterItemModel extends BaseObservable {
 
 	public void setManufacturer(Manufacturer manufacturer) {
 		this.manufacturer = manufacturer;
-		// The property id must match the generated binding id for the manufacturer property, or
-		// bound views will not refresh.
-		notifyPropertyChanged(159);
+		notifyPropertyChanged(BR.manufacturer);
 	}
 
 	@Bindable
@@ -37,8 +36,7 @@ public class DispoFilterItemModel extends BaseObservable {
 
 	public void setSelected(boolean selected) {
 		this.selected = selected;
-		// The property id must match the generated binding id for the selected property.
-		notifyPropertyChanged(230);
+		notifyPropertyChanged(BR.selected);
 	}
 
 	public void onClick() {

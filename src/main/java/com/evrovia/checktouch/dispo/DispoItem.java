@@ -2,6 +2,7 @@ package com.evrovia.checktouch.dispo;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Article;
 import com.evrovia.checktouch.dao.CartEntry;
@@ -67,7 +68,7 @@ public class DispoItem extends DataItem {
 
     public void setEntry(CartEntry entry) {
         this.entry = entry;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.entry);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class DispoItem extends DataItem {
 
     public void setDynamic(boolean dynamic) {
         this.dynamic = dynamic;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.dynamic);
     }
 
     /**

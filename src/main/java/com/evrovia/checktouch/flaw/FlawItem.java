@@ -2,6 +2,7 @@ package com.evrovia.checktouch.flaw;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.report.FlawedResponseInfo;
@@ -49,8 +50,7 @@ public class FlawItem extends DataItem {
 
     public void setModule(ReportModule module) {
         this.module = module;
-        // Raw binding id; it must match the generated id for "module".
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -60,8 +60,7 @@ public class FlawItem extends DataItem {
 
     public void setInfos(List<FlawedResponseInfo> infos) {
         this.infos = infos;
-        // Raw binding id; it must match the generated id for "infos".
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.infos);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.flaw;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Report;
 
 public class FlawsActivityModel extends AppViewModel {
@@ -16,8 +17,7 @@ public class FlawsActivityModel extends AppViewModel {
 
     public void setReport(Report report) {
         this.report = report;
-        // Raw binding id; it must match the generated id for "report".
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.report);
     }
 
 }

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.flaw;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Report;
 import com.evrovia.support.data.DataItem;
 
@@ -27,7 +28,7 @@ public class FlawsFragmentModel extends AppViewModel {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class FlawsFragmentModel extends AppViewModel {
 
     public void setReport(Report report) {
         this.report = report;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.report);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class FlawsFragmentModel extends AppViewModel {
 
     public void setItems(List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
     }
 
     /**

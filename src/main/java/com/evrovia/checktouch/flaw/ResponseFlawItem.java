@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModuleAction;
 import com.evrovia.checktouch.dao.ReportModuleAnswer;
@@ -25,7 +26,7 @@ public class ResponseFlawItem extends DataItem {
 
     public void setResponse(ReportModuleResponse response) {
         this.response = response;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.response);
     }
 
     @Bindable
@@ -35,7 +36,7 @@ public class ResponseFlawItem extends DataItem {
 
     public void setAnswer(ReportModuleAnswer answer) {
         this.answer = answer;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.answer);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class ResponseFlawItem extends DataItem {
 
     public void setFlaw(ReportModuleFlaw flaw) {
         this.flaw = flaw;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.flaw);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class ResponseFlawItem extends DataItem {
 
     public void setAction(ReportModuleAction action) {
         this.action = action;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.action);
     }
 
     /**

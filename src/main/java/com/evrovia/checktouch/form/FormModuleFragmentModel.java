@@ -3,6 +3,7 @@ package com.evrovia.checktouch.form;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 
 public class FormModuleFragmentModel extends AppViewModel {
@@ -20,6 +21,6 @@ public class FormModuleFragmentModel extends AppViewModel {
 
     public void setModule(ReportModule module) {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 }

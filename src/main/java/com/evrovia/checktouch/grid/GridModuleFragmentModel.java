@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.ReportModuleAnswer;
 import com.evrovia.checktouch.dao.ReportModuleResponse;
@@ -50,8 +51,7 @@ public class GridModuleFragmentModel extends AppViewModel implements SingleChoic
 
     public void setModule(ReportModule module) {
         this.module = module;
-        // Property ids are generated binding constants and must match the bound getters.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -62,7 +62,7 @@ public class GridModuleFragmentModel extends AppViewModel implements SingleChoic
 
     public void setItems(@NonNull List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
         // Listeners are attached on every set, so freshly built items report clicks back here.
         for (DataItem item : items) {
             if (item instanceof SingleChoiceItem) {
@@ -122,7 +122,7 @@ public class GridModuleFragmentModel extends AppViewModel implements SingleChoic
         }
 
         // Fires even when nothing was selected, to redraw the cleared items.
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
     }
 
 }

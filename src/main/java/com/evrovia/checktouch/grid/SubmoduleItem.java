@@ -2,6 +2,7 @@ package com.evrovia.checktouch.grid;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModuleSubmodule;
 import com.evrovia.support.data.DataItem;
@@ -40,7 +41,7 @@ public class SubmoduleItem extends DataItem {
     public void setSubmodule(ReportModuleSubmodule submodule) {
         this.submodule = submodule;
         // Notifies the bound layout so the header updates when the submodule changes.
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.submodule);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.image;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.managers.FileManager;
 
 import java.io.File;
@@ -29,7 +30,7 @@ public class ImageActivityModel extends AppViewModel {
 
     public void setPath(String path) {
         this.path = path;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.path);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.evrovia.checktouch.AppViewModel;
@@ -73,7 +74,7 @@ public class MainActivityModel extends AppViewModel implements OnFailureListener
 
     public void setEntry(NavigationEntry entry) {
         this.entry = entry;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.entry);
     }
 
     @Bindable
@@ -83,7 +84,7 @@ public class MainActivityModel extends AppViewModel implements OnFailureListener
 
     public void setAccount(Account account) {
         this.account = account;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -93,7 +94,7 @@ public class MainActivityModel extends AppViewModel implements OnFailureListener
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -103,7 +104,7 @@ public class MainActivityModel extends AppViewModel implements OnFailureListener
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.subtitle);
     }
 
     public boolean isLoginVisible() {

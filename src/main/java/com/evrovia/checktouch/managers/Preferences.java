@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -165,7 +166,7 @@ public class Preferences extends BaseObservable {
 
     public void setMediaSyncEnabled(boolean enabled) {
         preferences.edit().putBoolean(PREF_IS_MEDIA_SYNC_ENABLED, enabled).apply();
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.mediaSyncEnabled);
     }
 
     public double getLatitude() {

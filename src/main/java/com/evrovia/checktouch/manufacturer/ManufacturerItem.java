@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Manufacturer;
 import com.evrovia.support.data.DataItem;
@@ -21,9 +22,7 @@ public class ManufacturerItem extends DataItem {
 
     public void setManufacturer(Manufacturer manufacturer) {
         this.manufacturer = manufacturer;
-        // The number is the generated binding id for the manufacturer property; it must match the
-        // bindable getter.
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.manufacturer);
     }
 
     /**

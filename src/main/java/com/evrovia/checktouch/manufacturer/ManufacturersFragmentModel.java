@@ -3,6 +3,7 @@ package com.evrovia.checktouch.manufacturer;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Report;
 import com.evrovia.support.data.DataItem;
 
@@ -34,8 +35,7 @@ public class ManufacturersFragmentModel extends AppViewModel implements Manufact
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        // The number is the generated binding id for the loading property.
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     public Report getReport() {
@@ -56,7 +56,7 @@ public class ManufacturersFragmentModel extends AppViewModel implements Manufact
         this.items = items;
         // The binding is notified before the listeners are attached; both happen on the same
         // thread before any click can arrive.
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         for (DataItem item : items) {
             if (item instanceof ManufacturerItem) {

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.MediaItem;
 
 public class MediaItemFragmentModel extends AppViewModel {
@@ -21,9 +22,7 @@ public class MediaItemFragmentModel extends AppViewModel {
 
     public void setItem(@Nullable MediaItem item) {
         this.item = item;
-        // The number is the generated data-binding id for the item property; it must match the
-        // generated id set or bound views miss updates.
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.item);
     }
 
     @Bindable
@@ -33,8 +32,7 @@ public class MediaItemFragmentModel extends AppViewModel {
 
     public void setImmersive(boolean immersive) {
         this.immersive = immersive;
-        // Generated binding id for the immersive property, with the same rule as above.
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.immersive);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.multiple_choice;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModuleAnswer;
 import com.evrovia.support.data.DataItem;
@@ -23,9 +24,7 @@ public class MultipleChoiceItem extends DataItem {
 
     public void setAnswer(ReportModuleAnswer answer) {
         this.answer = answer;
-        // Numbers passed to notifyPropertyChanged are generated binding ids and must match the BR
-        // constants.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.answer);
     }
 
     @Bindable
@@ -35,7 +34,7 @@ public class MultipleChoiceItem extends DataItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -45,7 +44,7 @@ public class MultipleChoiceItem extends DataItem {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.editable);
     }
 
     public void onClick() {

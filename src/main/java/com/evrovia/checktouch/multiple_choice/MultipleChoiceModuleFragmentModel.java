@@ -3,6 +3,7 @@ package com.evrovia.checktouch.multiple_choice;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.ReportModuleAnswer;
 import com.evrovia.checktouch.dao.ReportModuleResponse;
@@ -37,7 +38,7 @@ public class MultipleChoiceModuleFragmentModel extends AppViewModel implements M
         // The toggle happens before the lookup, so the branches below test the new selection
         // state.
         item.setSelected(!item.isSelected());
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         ReportModuleAnswer answer = item.getAnswer();
         ReportModuleResponse response = null;
@@ -78,7 +79,7 @@ public class MultipleChoiceModuleFragmentModel extends AppViewModel implements M
 
     public void setModule(ReportModule module) {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class MultipleChoiceModuleFragmentModel extends AppViewModel implements M
 
     public void setItems(List<MultipleChoiceItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         for (MultipleChoiceItem item : items) {
             item.setListener(this);

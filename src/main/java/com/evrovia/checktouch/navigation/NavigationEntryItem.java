@@ -2,6 +2,7 @@ package com.evrovia.checktouch.navigation;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.support.data.DataItem;
 
@@ -42,9 +43,7 @@ public class NavigationEntryItem extends DataItem {
 
     public void setEntry(NavigationEntry entry) {
         this.entry = entry;
-        // The literal ids passed to notifyPropertyChanged are generated binding ids and must match
-        // the bound property names.
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.entry);
     }
 
     @Bindable
@@ -54,7 +53,7 @@ public class NavigationEntryItem extends DataItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.navigation;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Account;
 import com.evrovia.support.data.DataItem;
 
@@ -35,7 +36,7 @@ public class NavigationFragmentModel extends AppViewModel implements NavigationE
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class NavigationFragmentModel extends AppViewModel implements NavigationE
 
     public void setAccount(Account account) {
         this.account = account;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class NavigationFragmentModel extends AppViewModel implements NavigationE
 
     public void setEntry(NavigationEntry entry) {
         this.entry = entry;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.entry);
     }
 
     @Bindable
@@ -69,7 +70,7 @@ public class NavigationFragmentModel extends AppViewModel implements NavigationE
      */
     public void setItems(List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
         for (DataItem item : items) {
             if (item instanceof NavigationEntryItem) {
                 NavigationEntryItem navigationEntryItem = (NavigationEntryItem) item;

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.navigation;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Account;
 import com.evrovia.support.data.DataItem;
@@ -39,6 +40,6 @@ public class NavigationHeaderItem extends DataItem {
 
     public void setAccount(Account account) {
         this.account = account;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.account);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ProductGroup;
 import com.evrovia.support.data.DataItem;
@@ -24,7 +25,7 @@ public class ProductGroupItem extends DataItem {
 
 	public void setGroup(ProductGroup group) {
 		this.group = group;
-		notifyPropertyChanged(131);
+		notifyPropertyChanged(BR.group);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.productgroups;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.support.data.DataItem;
 
 import java.util.Collections;
@@ -34,7 +35,7 @@ public class ProductGroupsFragmentModel extends AppViewModel implements
 
 	public void setLoading(boolean loading) {
 		this.loading = loading;
-		notifyPropertyChanged(154);
+		notifyPropertyChanged(BR.loading);
 	}
 
 	@Bindable
@@ -48,7 +49,7 @@ public class ProductGroupsFragmentModel extends AppViewModel implements
 	 */
 	public void setItems(List<DataItem> items) {
 		this.items = items;
-		notifyPropertyChanged(150);
+		notifyPropertyChanged(BR.items);
 
 		for (DataItem item : items) {
 			if (item instanceof ProductGroupItem) {

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.rating;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.report.module.setting.ReportModuleSettings;
 import com.evrovia.checktouch.report.module.setting.ReportModuleSettingsReader;
@@ -31,7 +32,7 @@ public class RatingModuleFragmentModel extends AppViewModel {
 	 */
 	public void setModule(ReportModule module) {
 		this.module = module;
-		notifyPropertyChanged(169);
+		notifyPropertyChanged(BR.module);
 
 		setSettings(reader.getSettings(module.getSettings()));
 	}
@@ -43,7 +44,7 @@ public class RatingModuleFragmentModel extends AppViewModel {
 
 	public void setSettings(ReportModuleSettings settings) {
 		this.settings = settings;
-		notifyPropertyChanged(240);
+		notifyPropertyChanged(BR.settings);
 	}
 
 	/**

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModuleCategory;
 import com.evrovia.support.data.DataItem;
@@ -42,9 +43,7 @@ public class ReportModuleCategoryItem extends DataItem {
 
 	public void setCategory(ReportModuleCategory category) {
 		this.category = category;
-		// 55 is the generated binding id for the category property; it must match the @Bindable
-		// getter.
-		notifyPropertyChanged(55);
+		notifyPropertyChanged(BR.category);
 	}
 
 	@Bindable
@@ -54,8 +53,7 @@ public class ReportModuleCategoryItem extends DataItem {
 
 	public void setFinished(boolean finished) {
 		this.finished = finished;
-		// 114 is the generated binding id for the finished property.
-		notifyPropertyChanged(114);
+		notifyPropertyChanged(BR.finished);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.reports;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.TourReport;
 import com.evrovia.support.data.DataItem;
@@ -38,8 +39,7 @@ public class TourReportItem extends DataItem {
 
 	public void setTourReport(TourReport tourReport) {
 		this.tourReport = tourReport;
-		// 288 is the generated binding id for the tour report property.
-		notifyPropertyChanged(288);
+		notifyPropertyChanged(BR.tourReport);
 	}
 
 	/**

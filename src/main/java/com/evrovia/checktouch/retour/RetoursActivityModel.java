@@ -3,6 +3,7 @@ package com.evrovia.checktouch.retour;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.SalesOrganization;
 import com.evrovia.checktouch.sales_chooser.SalesChooser;
@@ -33,9 +34,7 @@ public class RetoursActivityModel extends AppViewModel {
 
 	public void setModule(ReportModule module) {
 		this.module = module;
-		// 169 and 182 are the generated binding ids for module and organization; they must match
-		// the @Bindable getters.
-		notifyPropertyChanged(169);
+		notifyPropertyChanged(BR.module);
 	}
 
 	@Bindable
@@ -45,6 +44,6 @@ public class RetoursActivityModel extends AppViewModel {
 
 	public void setOrganization(SalesOrganization organization) {
 		this.organization = organization;
-		notifyPropertyChanged(182);
+		notifyPropertyChanged(BR.organization);
 	}
 }

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.sales_chooser;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Department;
 import com.evrovia.checktouch.dao.SalesOrganization;
 import com.evrovia.support.data.DataItem;
@@ -28,14 +29,14 @@ public class SalesChooserFragmentModel extends AppViewModel implements Organizat
         for(OrganizationChooserItem i: organizationItems) {
             i.setSelected(i.equals(item));
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.organizationItems);
     }
 
     @Override
     public void onClick(DepartmentChooserItem item) {
         // Departments toggle on their own, so any number, including none, can be selected.
         item.setSelected(!item.isSelected());
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.departmentItems);
     }
 
 
@@ -47,7 +48,7 @@ public class SalesChooserFragmentModel extends AppViewModel implements Organizat
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class SalesChooserFragmentModel extends AppViewModel implements Organizat
 
     public void setOrganizationItems(List<OrganizationChooserItem> organizationItems) {
         this.organizationItems = organizationItems;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.organizationItems);
         // The listener is attached only to items passed in here, so items must come through this
         // setter for clicks to reach the model.
         for(OrganizationChooserItem item: organizationItems) {
@@ -74,7 +75,7 @@ public class SalesChooserFragmentModel extends AppViewModel implements Organizat
 
     public void setDepartmentItems(List<DepartmentChooserItem> departmentItems) {
         this.departmentItems = departmentItems;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.departmentItems);
         for(DepartmentChooserItem item: departmentItems) {
             item.setListener(this);
         }
@@ -87,7 +88,7 @@ public class SalesChooserFragmentModel extends AppViewModel implements Organizat
 
     public void setDepartmentsEnabled(boolean departmentsEnabled) {
         isDepartmentsEnabled = departmentsEnabled;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.departmentsEnabled);
     }
 
     /**
@@ -113,7 +114,7 @@ public class SalesChooserFragmentModel extends AppViewModel implements Organizat
         for(DepartmentChooserItem item: this.departmentItems) {
             item.setSelected(!allSelected);
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.departmentItems);
     }
 
     /**

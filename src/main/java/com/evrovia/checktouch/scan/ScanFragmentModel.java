@@ -2,6 +2,7 @@ package com.evrovia.checktouch.scan;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
 import com.evrovia.checktouch.AppViewModel;
 
@@ -27,7 +28,7 @@ public class ScanFragmentModel extends AppViewModel {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.enabled);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class ScanFragmentModel extends AppViewModel {
 
     public void setPressed(boolean pressed) {
         this.pressed = pressed;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.pressed);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class ScanFragmentModel extends AppViewModel {
 
     public void setTouched(boolean touched) {
         this.touched = touched;
-        this.notifyPropertyChanged(285);
+        this.notifyPropertyChanged(BR.touched);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Account;
 import com.evrovia.checktouch.utils.SystemCalendar;
 import com.evrovia.checktouch.utils.SystemUtils;
@@ -32,7 +33,7 @@ public class SettingsFragmentModel extends AppViewModel {
 
     public void setAccount(Account account) {
         this.account = account;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.account);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class SettingsFragmentModel extends AppViewModel {
 
     public void setSelectedCalendar(SystemCalendar selectedCalendar) {
         this.selectedCalendar = selectedCalendar;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.selectedCalendar);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class SettingsFragmentModel extends AppViewModel {
 
     public void setSettingsCalendarLoading(boolean settingsCalendarLoading) {
         isSettingsCalendarLoading = settingsCalendarLoading;
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.settingsCalendarLoading);
     }
 
     public void onCalendarClick() {

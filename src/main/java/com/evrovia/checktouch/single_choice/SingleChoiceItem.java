@@ -2,6 +2,7 @@ package com.evrovia.checktouch.single_choice;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModuleAnswer;
 import com.evrovia.checktouch.dao.ReportModuleSubmodule;
@@ -32,7 +33,7 @@ public class SingleChoiceItem extends DataItem {
 
     public void setAnswer(ReportModuleAnswer answer) {
         this.answer = answer;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.answer);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class SingleChoiceItem extends DataItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class SingleChoiceItem extends DataItem {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.editable);
     }
 
     public void onClick() {

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.single_choice;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.ReportModuleResponse;
 import com.evrovia.checktouch.database.Database;
@@ -42,7 +43,7 @@ public class SingleChoiceModuleFragmentModel extends AppViewModel implements Sin
         for (SingleChoiceItem current : items) {
             current.setSelected(current == item);
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         List<ReportModuleResponse> responses = module.getResponses();
         ReportModuleResponse response;
@@ -69,7 +70,7 @@ public class SingleChoiceModuleFragmentModel extends AppViewModel implements Sin
 
     public void setModule(ReportModule module) {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -79,7 +80,7 @@ public class SingleChoiceModuleFragmentModel extends AppViewModel implements Sin
 
     public void setItems(List<SingleChoiceItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         for (SingleChoiceItem item : items) {
             item.setListener(this);

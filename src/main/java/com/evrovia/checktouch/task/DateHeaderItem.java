@@ -2,6 +2,7 @@ package com.evrovia.checktouch.task;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.utils.DateFormatterUtils;
 import com.evrovia.support.data.DataItem;
@@ -42,7 +43,7 @@ public class DateHeaderItem extends DataItem {
 
     public void setDate(LocalDate date) {
         this.date = date;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.date);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.task;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Task;
 
 /**
@@ -21,7 +22,7 @@ public class TaskActivityModel  extends AppViewModel {
 
     public void setTask(Task task) {
         this.task = task;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.task);
     }
 
     @Bindable
@@ -31,7 +32,7 @@ public class TaskActivityModel  extends AppViewModel {
 
     public void setStartMillis(long startMillis) {
         this.startMillis = startMillis;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.startMillis);
     }
 
 }

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.tour;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.utils.DateUtils;
 
 import org.threeten.bp.LocalDate;
@@ -21,7 +22,6 @@ public class ToursFragmentModel extends AppViewModel {
 
     public void setDate(LocalDate date) {
         this.date = date;
-        // Notifies the generated binding id for the date property.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.date);
     }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 
 /**
  * One page of the tutorial: the text it shows.
@@ -20,6 +21,6 @@ public class TutorialFragmentModel extends AppViewModel {
 
     public void setTutorial(@StringRes int tutorial) {
         this.tutorial = tutorial;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.tutorial);
     }
 }

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.user;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.User;
 import com.evrovia.checktouch.utils.StringFormatter;
@@ -45,8 +46,7 @@ public class UserItem extends DataItem {
 
     public void setUser(User user) {
         this.user = user;
-        // binding id of "user"
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable({"user"})

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.user;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.support.data.DataItem;
 
 import java.util.Collections;
@@ -29,8 +30,7 @@ public class UsersFragmentModel extends AppViewModel implements UserItem.Listene
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        // binding id of "loading"
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -42,8 +42,7 @@ public class UsersFragmentModel extends AppViewModel implements UserItem.Listene
         // Items replace the list by reference; each user item gets this model as its click
         // listener.
         this.items = items;
-        // binding id of "items"
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         for (DataItem item : items) {
             if (item instanceof UserItem) {

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.article.cart;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.evrovia.checktouch.BR;
 
 /**
  * Amount is a nullable Integer, so the bound input may hold no value. getValidAmount turns that
@@ -24,7 +25,7 @@ public class ArticleCartFragmentModel extends BaseObservable {
     public void setAmount(Integer amount) {
         this.amount = amount;
 
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.amount);
     }
 
     public int getValidAmount() {

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.article.sample;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 
 /**
@@ -23,7 +24,7 @@ public class SampleArticlesModuleFragmentModel extends AppViewModel {
         this.module = module;
         // Generated data-binding field id; it has to be the id for the "module" property or bound
         // views will not refresh.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     public void onOpenClick() {

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.article.topseller;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Article;
 import com.evrovia.checktouch.dao.CartEntry;
@@ -50,9 +51,8 @@ public class TopsellerItem extends DataItem {
 
     public void setEntry(final CartEntry entry) {
         this.entry = entry;
-        // Generated binding id for "entry"; getFile depends on "entry", so it refreshes together
-        // with it.
-        notifyPropertyChanged(98);
+        // getFile depends on "entry", so it refreshes together with it.
+        notifyPropertyChanged(BR.entry);
     }
 
     @Bindable("entry")

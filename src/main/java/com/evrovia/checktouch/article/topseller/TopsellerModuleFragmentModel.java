@@ -3,6 +3,7 @@ package com.evrovia.checktouch.article.topseller;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 
 /**
@@ -20,8 +21,7 @@ public class TopsellerModuleFragmentModel extends AppViewModel {
 
     public void setReportModule(final ReportModule reportModule) {
         this.reportModule = reportModule;
-        // Generated binding id for "reportModule".
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.reportModule);
     }
 
     public void onOpenClick() {

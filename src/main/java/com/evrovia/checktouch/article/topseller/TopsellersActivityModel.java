@@ -3,6 +3,7 @@ package com.evrovia.checktouch.article.topseller;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 
 /**
@@ -19,8 +20,7 @@ public class TopsellersActivityModel extends AppViewModel {
 
     public void setModule(final ReportModule module) {
         this.module = module;
-        // Generated binding id for "module".
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
 }

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.article.topseller;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.CartEntry;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.support.data.DataItem;
@@ -44,9 +45,7 @@ public class TopsellersFragmentModel extends AppViewModel implements TopsellerIt
 
     public void setLoading(final boolean loading) {
         this.loading = loading;
-        // Generated binding ids: 154 "loading", 265 "syncing", 169 "module", 150 "items". A wrong
-        // id leaves the bound views stale.
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -56,7 +55,7 @@ public class TopsellersFragmentModel extends AppViewModel implements TopsellerIt
 
     public void setSyncing(final boolean syncing) {
         this.syncing = syncing;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.syncing);
     }
 
     @Bindable
@@ -66,7 +65,7 @@ public class TopsellersFragmentModel extends AppViewModel implements TopsellerIt
 
     public void setModule(final ReportModule module) {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -76,7 +75,7 @@ public class TopsellersFragmentModel extends AppViewModel implements TopsellerIt
 
     public void setItems(final List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
         // Only TopsellerItem rows get this model as their listener; other DataItem types do not
         // respond to clicks.
         for (final DataItem item : items) {

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.branch.sync;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.api.ApiException;
 import com.evrovia.checktouch.dao.Branch;
@@ -22,7 +23,7 @@ public class BranchSyncActivityModel extends AppViewModel
 
     public void setSyncing(boolean syncing) {
         this.syncing = syncing;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.syncing);
     }
 
     @Bindable
@@ -32,7 +33,7 @@ public class BranchSyncActivityModel extends AppViewModel
 
     public void setBranch(Branch branch) {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class BranchSyncActivityModel extends AppViewModel
 
     public void setRequirementsOnly(boolean requirementsOnly) {
         this.isRequirementsOnly = requirementsOnly;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.requirementsOnly);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class BranchSyncActivityModel extends AppViewModel
 
     public void setException(ApiException exception) {
         this.exception = exception;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.exception);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.calendar.chooser;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.utils.SystemCalendar;
 import com.evrovia.support.data.DataItem;
 
@@ -36,9 +37,7 @@ public class CalendarChooserFragmentModel extends BaseObservable implements Cale
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        // Field ids passed to notifyPropertyChanged must match the generated binding ids for
-        // loading and items.
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -48,7 +47,7 @@ public class CalendarChooserFragmentModel extends BaseObservable implements Cale
 
     public void setItems(List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         // Each item gets this model as listener; only CalendarChooserItemModel entries react to
         // clicks.

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.calendar.chooser;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.utils.SystemCalendar;
 import com.evrovia.support.data.DataItem;
@@ -26,7 +27,7 @@ public class CalendarChooserItemModel extends DataItem {
 
     public void setCalendar(SystemCalendar calendar) {
         this.calendar = calendar;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.calendar);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.calendar.item;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Address;
 import com.evrovia.checktouch.dao.Branch;
@@ -39,9 +40,8 @@ public class CalendarItemModel extends DataItem {
 
     public void setAppointment(BranchAppointment appointment) {
         this.appointment = appointment;
-        // Bindable field ids here must match the generated ids; derived getters declare the field
-        // they depend on so they refresh with it.
-        notifyPropertyChanged(34);
+        // Derived getters declare the field they depend on so they refresh with it.
+        notifyPropertyChanged(BR.appointment);
     }
 
     @Bindable
@@ -51,7 +51,7 @@ public class CalendarItemModel extends DataItem {
 
     public void setBranch(Branch branch) {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 
     @Bindable
@@ -61,7 +61,7 @@ public class CalendarItemModel extends DataItem {
 
     public void setAddress(Address address) {
         this.address = address;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -71,7 +71,7 @@ public class CalendarItemModel extends DataItem {
 
     public void setInformation(BranchTourInformation information) {
         this.information = information;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.information);
     }
 
     @Bindable
@@ -81,7 +81,7 @@ public class CalendarItemModel extends DataItem {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.editable);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.calendar.item;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.utils.DateFormatterUtils;
 import com.evrovia.checktouch.utils.DateUtils;
@@ -25,7 +26,7 @@ public class EventItemModel extends DataItem {
 
     public void setEvent(SystemCalendarEvent event) {
         this.event = event;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.event);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.calendar.item;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.support.data.DataItem;
 
@@ -22,8 +23,7 @@ public class LocalDateItemModel extends DataItem {
 
     public void setDate(LocalDate date) {
         this.date = date;
-        // 70 must match the generated binding id for date.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.date);
     }
 
     @Override

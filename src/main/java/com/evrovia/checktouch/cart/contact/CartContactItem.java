@@ -2,6 +2,7 @@ package com.evrovia.checktouch.cart.contact;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.CartContact;
 import com.evrovia.support.data.DataItem;
@@ -39,8 +40,7 @@ public class CartContactItem extends DataItem {
 
     public void setContact(CartContact contact) {
         this.contact = contact;
-        // data binding id of the contact property
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.contact);
     }
 
     public void onDeleteClick() {

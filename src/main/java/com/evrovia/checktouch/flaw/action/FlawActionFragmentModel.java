@@ -3,6 +3,7 @@ package com.evrovia.checktouch.flaw.action;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.ReportModuleAction;
@@ -31,7 +32,7 @@ public class FlawActionFragmentModel extends AppViewModel {
 
     public void setModule(ReportModule module) {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -41,7 +42,7 @@ public class FlawActionFragmentModel extends AppViewModel {
 
     public void setAction(ReportModuleAction action) {
         this.action = action;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.action);
     }
 
     /**

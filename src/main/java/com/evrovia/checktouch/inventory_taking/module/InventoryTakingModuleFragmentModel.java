@@ -3,6 +3,7 @@ package com.evrovia.checktouch.inventory_taking.module;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportModule;
 
 /**
@@ -20,9 +21,7 @@ public class InventoryTakingModuleFragmentModel extends AppViewModel {
 
     public void setModule(ReportModule module) {
         this.module = module;
-        // 169 is the data binding id for the module property; it must match the generated id, or
-        // the bound views will not refresh.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     /**

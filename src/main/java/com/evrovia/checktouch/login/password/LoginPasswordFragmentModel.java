@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.evrovia.checktouch.AppConfiguration;
 import com.evrovia.checktouch.AppViewModel;
 import com.evrovia.checktouch.Authenticator;
+import com.evrovia.checktouch.BR;
 
 public class LoginPasswordFragmentModel extends AppViewModel {
 
@@ -35,7 +36,7 @@ public class LoginPasswordFragmentModel extends AppViewModel {
         this.subdomain = subdomain;
         // notifyPropertyChanged takes a data binding field id, so it must match the id generated
         // for this property.
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.subdomain);
     }
 
     @Bindable
@@ -45,7 +46,7 @@ public class LoginPasswordFragmentModel extends AppViewModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.email);
     }
 
     public boolean isSubdomainOnly() {

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.module.required;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.events.PreviousModuleEvent;
@@ -33,9 +34,7 @@ public class RequiredModuleFragmentModel extends AppViewModel {
 
     public void setModule(ReportModule module) {
         this.module = module;
-        // Generated binding id for the module property; the number must match the generated BR
-        // constant.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -45,7 +44,7 @@ public class RequiredModuleFragmentModel extends AppViewModel {
 
     public void setCategoryScope(boolean categoryScope) {
         isCategoryScope = categoryScope;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.categoryScope);
     }
 
     /**

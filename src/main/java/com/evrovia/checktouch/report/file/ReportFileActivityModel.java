@@ -3,6 +3,7 @@ package com.evrovia.checktouch.report.file;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.utils.DateUtils;
 
 import org.threeten.bp.format.FormatStyle;
@@ -18,7 +19,7 @@ public class ReportFileActivityModel extends AppViewModel {
 
     public void setReportFile(ReportFile reportFile) {
         this.reportFile = reportFile;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.reportFile);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.report.file;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.api.ApiException;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public class ReportFileFragmentModel extends AppViewModel {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -33,7 +34,7 @@ public class ReportFileFragmentModel extends AppViewModel {
 
     public void setReportFile(ReportFile reportFile) {
         this.reportFile = reportFile;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.reportFile);
     }
 
     public File getFile() {
@@ -55,7 +56,7 @@ public class ReportFileFragmentModel extends AppViewModel {
 
     public void setException(ApiException exception) {
         this.exception = exception;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.exception);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.report.file;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.utils.DateUtils;
 import com.evrovia.support.data.DataItem;
@@ -42,7 +43,7 @@ public class ReportFileItem extends DataItem {
 
     public void setFile(ReportFile file) {
         this.file = file;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.file);
     }
 
     /**

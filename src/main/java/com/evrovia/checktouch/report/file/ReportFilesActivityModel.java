@@ -3,6 +3,7 @@ package com.evrovia.checktouch.report.file;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Branch;
 
 public class ReportFilesActivityModel extends AppViewModel {
@@ -16,7 +17,7 @@ public class ReportFilesActivityModel extends AppViewModel {
 
     public void setBranch(Branch branch) {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 
 }

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.report.file;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.api.ApiException;
 import com.evrovia.checktouch.dao.Branch;
 import com.evrovia.support.data.DataItem;
@@ -30,7 +31,7 @@ public class ReportFilesFragmentModel extends AppViewModel implements ReportFile
 
     public void setBranch(Branch branch) {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 
     @Bindable
@@ -40,7 +41,7 @@ public class ReportFilesFragmentModel extends AppViewModel implements ReportFile
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class ReportFilesFragmentModel extends AppViewModel implements ReportFile
         // A null list would throw in the loop below and in isEmpty; the loader always supplies a
         // list.
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
         for (DataItem item : items) {
             // Each item is wired to this model so its taps are forwarded to the fragment through
             // onItemClick.
@@ -69,7 +70,7 @@ public class ReportFilesFragmentModel extends AppViewModel implements ReportFile
 
     public void setException(ApiException exception) {
         this.exception = exception;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.exception);
     }
 
     /**

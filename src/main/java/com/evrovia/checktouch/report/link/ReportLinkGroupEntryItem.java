@@ -2,6 +2,7 @@ package com.evrovia.checktouch.report.link;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportLinkGroupEntry;
 import com.evrovia.support.data.DataItem;
@@ -46,7 +47,7 @@ public class ReportLinkGroupEntryItem extends DataItem
     {
         this.entry = entry;
         // Raises the data-binding change for the entry property so bound views refresh.
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.entry);
     }
 
     public void onClick()

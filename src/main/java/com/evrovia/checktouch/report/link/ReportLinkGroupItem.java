@@ -2,6 +2,7 @@ package com.evrovia.checktouch.report.link;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportLinkGroup;
 import com.evrovia.support.data.DataItem;
@@ -45,6 +46,6 @@ public class ReportLinkGroupItem extends DataItem
     {
         this.group = group;
         // Raises the data-binding change for the group property so bound views refresh.
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.group);
     }
 }

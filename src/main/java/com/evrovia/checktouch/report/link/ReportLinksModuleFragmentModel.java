@@ -3,6 +3,7 @@ package com.evrovia.checktouch.report.link;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.ReportLinkGroupEntry;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.support.data.DataItem;
@@ -40,7 +41,7 @@ public class ReportLinksModuleFragmentModel extends AppViewModel implements Repo
     public void setLoading(boolean loading)
     {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -48,7 +49,7 @@ public class ReportLinksModuleFragmentModel extends AppViewModel implements Repo
     public void setModule(ReportModule module)
     {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -59,7 +60,7 @@ public class ReportLinksModuleFragmentModel extends AppViewModel implements Repo
     public void setItems(List<DataItem> items)
     {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         for (DataItem item : items)
         {

@@ -2,6 +2,7 @@ package com.evrovia.checktouch.report.navigation;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.support.data.DataItem;
 
@@ -29,7 +30,7 @@ public class ReportNavigationCategoryItem extends DataItem {
 
     public void setCategory(String category) {
         this.category = category;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.category);
     }
 
     public void onClick() {

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.report.navigation;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Report;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.events.ReportModuleSelectedEvent;
@@ -91,9 +92,7 @@ public class ReportNavigationFragmentModel
 
     public void setReport(Report report) {
         this.report = report;
-        // The integers passed to notifyPropertyChanged are generated data-binding ids for the
-        // bindable properties. They must match the names used in the @Bindable dependencies.
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.report);
     }
 
     @Bindable
@@ -107,7 +106,7 @@ public class ReportNavigationFragmentModel
      */
     public void setItems(List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
         for (DataItem item : items) {
             if (item instanceof ReportNavigationModuleItem)
                 ((ReportNavigationModuleItem) item).setListener(this);
@@ -123,7 +122,7 @@ public class ReportNavigationFragmentModel
 
     public void setSelectedModule(ReportModule selectedModule) {
         this.selectedModule = selectedModule;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.selectedModule);
         // Marks the module so that the next getFilteredItems call reports its position to the
         // listener, which triggers a scroll.
         pendingModule = selectedModule;
@@ -136,7 +135,7 @@ public class ReportNavigationFragmentModel
 
     public void setFilter(String filter) {
         this.filter = filter;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.filter);
     }
 
     @Bindable
@@ -150,7 +149,7 @@ public class ReportNavigationFragmentModel
         if (isCategoryOnly == categoryOnly)
             return;
         isCategoryOnly = categoryOnly;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.categoryOnly);
     }
 
     @Bindable
@@ -160,7 +159,7 @@ public class ReportNavigationFragmentModel
 
     public void setNumberOfAttachments(long numberOfAttachments) {
         this.numberOfAttachments = numberOfAttachments;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.numberOfAttachments);
     }
 
     private ReportModule pendingModule;

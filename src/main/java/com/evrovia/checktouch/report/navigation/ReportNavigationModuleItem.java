@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.module.ModuleType;
@@ -48,7 +49,7 @@ public class ReportNavigationModuleItem extends DataItem  {
 
     public void setModule(ReportModule module) {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class ReportNavigationModuleItem extends DataItem  {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.selected);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evrovia.checktouch.retour.summary;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.SalesOrganization;
 import com.evrovia.checktouch.sales_chooser.SalesChooser;
 
@@ -34,8 +35,6 @@ public class RetoursSummaryActivityModel extends AppViewModel {
 
     public void setOrganization(SalesOrganization organization) {
         this.organization = organization;
-        // 182 is the generated binding id for "organization"; it must stay in step with
-        // getOrganization.
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.organization);
     }
 }

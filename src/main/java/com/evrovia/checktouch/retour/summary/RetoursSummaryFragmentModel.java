@@ -3,6 +3,7 @@ package com.evrovia.checktouch.retour.summary;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Report;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.dao.ReturnHeader;
@@ -56,9 +57,7 @@ public class RetoursSummaryFragmentModel extends AppViewModel implements RetourH
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        // The numbers passed to notifyPropertyChanged are generated binding ids, and each must
-        // match the property of its getter.
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -68,7 +67,7 @@ public class RetoursSummaryFragmentModel extends AppViewModel implements RetourH
 
     public void setReport(Report report) {
         this.report = report;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.report);
     }
 
     @Bindable
@@ -78,7 +77,7 @@ public class RetoursSummaryFragmentModel extends AppViewModel implements RetourH
 
     public void setModule(ReportModule module) {
         this.module = module;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.module);
     }
 
     @Bindable
@@ -88,7 +87,7 @@ public class RetoursSummaryFragmentModel extends AppViewModel implements RetourH
 
     public void setHeader(ReturnHeader header) {
         this.header = header;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.header);
     }
 
     @Bindable
@@ -101,7 +100,7 @@ public class RetoursSummaryFragmentModel extends AppViewModel implements RetourH
      */
     public void setItems(List<DataItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         // Hooks each tag row to this model so its delete click reaches onDeleteClick.
         for (DataItem item : items) {

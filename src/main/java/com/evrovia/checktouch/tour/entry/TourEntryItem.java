@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Action;
 import com.evrovia.checktouch.dao.SuggestedTourEntry;
@@ -36,9 +37,7 @@ public class TourEntryItem extends DataItem {
 
     public void setEntry(@NonNull SuggestedTourEntry entry) {
         this.entry = entry;
-        // The numbers passed to notifyPropertyChanged are generated binding ids and must stay in
-        // step with the bindable property each setter changes.
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.entry);
     }
 
     @Bindable
@@ -48,7 +47,7 @@ public class TourEntryItem extends DataItem {
 
     public void setEditing(boolean editing) {
         this.editing = editing;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.editing);
     }
 
     @Bindable
@@ -58,7 +57,7 @@ public class TourEntryItem extends DataItem {
 
     public void setStart(boolean start) {
         isStart = start;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.start);
     }
 
     @Bindable
@@ -68,7 +67,7 @@ public class TourEntryItem extends DataItem {
 
     public void setFinish(boolean finish) {
         isFinish = finish;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.finish);
     }
 
     @Nullable
@@ -79,7 +78,7 @@ public class TourEntryItem extends DataItem {
 
     public void setStartTourAction(@Nullable Action startTourAction) {
         this.startTourAction = startTourAction;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.startTourAction);
     }
 
     @Nullable
@@ -90,7 +89,7 @@ public class TourEntryItem extends DataItem {
 
     public void setFinishTourAction(@Nullable Action finishTourAction) {
         this.finishTourAction = finishTourAction;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.finishTourAction);
     }
 
 

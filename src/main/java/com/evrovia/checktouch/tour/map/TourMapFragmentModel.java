@@ -3,6 +3,7 @@ package com.evrovia.checktouch.tour.map;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.google.android.gms.maps.GoogleMap;
 import com.evrovia.checktouch.dao.SuggestedTour;
 
@@ -37,7 +38,7 @@ public class TourMapFragmentModel extends BaseObservable {
     public void setTour(SuggestedTour tour) {
         this.tour = tour;
         // The tour is bound before the map is redrawn.
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.tour);
         adapter.setTour(tour);
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import com.evrovia.checktouch.AppApplication;
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Report;
 import com.evrovia.checktouch.dao.ReportModule;
 import com.evrovia.checktouch.events.ReportImmediateUpdateEvent;
@@ -79,7 +80,7 @@ public class YearAgreementModuleFragmentModel extends AppViewModel implements Ye
 
     private void setReport(Report report) {
         this.report = report;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.report);
     }
 
     @Bindable
@@ -94,7 +95,7 @@ public class YearAgreementModuleFragmentModel extends AppViewModel implements Ye
                 ((YearAgreementItem) item).setListener(this);
             }
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
         setLoading(false);
     }
 
@@ -105,7 +106,7 @@ public class YearAgreementModuleFragmentModel extends AppViewModel implements Ye
 
     private void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class YearAgreementModuleFragmentModel extends AppViewModel implements Ye
 
     public void setSyncing(boolean syncing) {
         this.syncing = syncing;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.syncing);
     }
 
     public LiveData<Boolean> getSyncingData() {

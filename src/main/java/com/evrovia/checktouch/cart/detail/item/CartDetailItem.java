@@ -2,6 +2,7 @@ package com.evrovia.checktouch.cart.detail.item;
 
 import androidx.databinding.Bindable;
 
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.CartEntry;
 import com.evrovia.support.data.DataItem;
@@ -22,9 +23,7 @@ public class CartDetailItem extends DataItem {
 
     public void setEntry(CartEntry entry) {
         this.entry = entry;
-        // Raw generated binding id; it must match the id data binding assigned to the "entry"
-        // property, or bound views will not refresh.
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.entry);
     }
 
     public void onDeleteClick() {

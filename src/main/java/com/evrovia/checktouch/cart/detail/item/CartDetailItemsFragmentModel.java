@@ -3,6 +3,7 @@ package com.evrovia.checktouch.cart.detail.item;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.dao.Cart;
 import com.evrovia.checktouch.utils.CurrencyUtils;
 import com.evrovia.support.data.DataItem;
@@ -50,9 +51,7 @@ public class CartDetailItemsFragmentModel extends AppViewModel implements CartDe
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        // Raw generated binding ids (154, 51, 150) must match the ids of the loading, cart and
-        // items properties.
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -62,7 +61,7 @@ public class CartDetailItemsFragmentModel extends AppViewModel implements CartDe
 
     public void setCart(Cart cart) {
         this.cart = cart;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.cart);
     }
 
     @Bindable
@@ -74,7 +73,7 @@ public class CartDetailItemsFragmentModel extends AppViewModel implements CartDe
 
     public void setItems(List<CartDetailItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
 
         for (CartDetailItem item : items) {
             // The model becomes the listener of each row so it can pass row taps on to the

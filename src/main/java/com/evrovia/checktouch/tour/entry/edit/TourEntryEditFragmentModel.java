@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.Bindable;
 
 import com.evrovia.checktouch.AppViewModel;
+import com.evrovia.checktouch.BR;
 import com.evrovia.checktouch.R;
 import com.evrovia.checktouch.dao.Branch;
 import com.evrovia.checktouch.utils.DateFormatterUtils;
@@ -37,7 +38,7 @@ public class TourEntryEditFragmentModel extends AppViewModel {
 
     public void setBranch(Branch branch) {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class TourEntryEditFragmentModel extends AppViewModel {
 
     public void setDate(LocalDate date) {
         this.date = date;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.date);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class TourEntryEditFragmentModel extends AppViewModel {
 
     public void setTime(LocalTime time) {
         this.time = time;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -67,7 +68,7 @@ public class TourEntryEditFragmentModel extends AppViewModel {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -77,7 +78,7 @@ public class TourEntryEditFragmentModel extends AppViewModel {
 
     public void setPossibleDates(List<LocalDate> possibleDates) {
         this.possibleDates = possibleDates;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.possibleDates);
     }
 
     /**
