@@ -125,21 +125,21 @@ public abstract class AppActivity<B extends ViewDataBinding, M extends AppViewMo
         // These ids must match the ones passed to initLoader and restartLoader. An unknown id
         // throws instead of returning null, because the method is declared NonNull.
         switch (id) {
-            case 7: return new ArticlesPagerLoader(this, args);
+            case LOADER_ID_ARTICLES: return new ArticlesPagerLoader(this, args);
 
-            case 64: return new ArticleDocumentLoader(this, args);
+            case LOADER_ID_ARTICLE_DOCUMENT: return new ArticleDocumentLoader(this, args);
 
-            case 100: return new SystemCalendarLoader(this, args);
+            case LOADER_ID_SYSTEM_CALENDAR: return new SystemCalendarLoader(this, args);
 
-            case 22: return new AccountLoader(this, args);
+            case LOADER_ID_ACCOUNT: return new AccountLoader(this, args);
 
-            case 68: return new BranchSyncLoader(this, args);
+            case LOADER_ID_BRANCH_SYNC: return new BranchSyncLoader(this, args);
 
-            case 95: return new SalesOrganizationLoader(this, args);
+            case LOADER_ID_SALES_ORGANIZATION: return new SalesOrganizationLoader(this, args);
 
-            case 67: return new CartLoader(this, args);
+            case LOADER_ID_CART: return new CartLoader(this, args);
 
-            case 37: return new PowerBiLoader(this, args);
+            case LOADER_ID_POWER_BI: return new PowerBiLoader(this, args);
 
             default: throw new IllegalStateException("No valid loader found.");
         }

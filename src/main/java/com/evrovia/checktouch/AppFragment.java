@@ -156,117 +156,117 @@ public abstract class AppFragment<B extends ViewDataBinding, M extends AppViewMo
         // Case order does not matter, but adding a loader means adding its ID here, or initLoader
         // for that ID ends in the exception below.
         switch (id) {
-            case 22:
+            case LOADER_ID_ACCOUNT:
                 return new AccountLoader(getContext(), arguments);
-            case 97:
+            case LOADER_ID_CALENDAR:
                 return new CalendarLoader(getContext(), arguments);
-            case 98:
+            case LOADER_ID_CALENDAR_CHOOSER:
                 return new CalendarChooserLoader(getContext(), arguments);
-            case 99:
+            case LOADER_ID_SETTINGS_CALENDAR:
                 return new SettingsCalendarLoader(getContext(), arguments);
-            case 67:
+            case LOADER_ID_CART:
                 return new CartLoader(getContext(), arguments);
-            case 69:
+            case LOADER_ID_CART_DETAIL:
                 return new CartDetailLoader(getContext(), arguments);
-            case 72:
+            case LOADER_ID_CART_DETAIL_ITEMS:
                 return new CartDetailItemsLoader(getContext(), arguments);
-            case 38:
+            case LOADER_ID_CATEGORIES_MODULE:
                 return new CategoriesModuleLoader(getContext(), arguments);
-            case 88:
+            case LOADER_ID_DASHBOARD_CHECKLIST:
                 return new DashboardChecklistLoader(getContext(), arguments);
-            case 89:
+            case LOADER_ID_DASHBOARD_REPORT:
                 return new DashboardReportLoader(getContext(), arguments);
-            case 90:
+            case LOADER_ID_DASHBOARD_TASK:
                 return new DashboardTaskLoader(getContext(), arguments);
-            case 65:
+            case LOADER_ID_DEPARTMENTS:
                 return new DepartmentsLoader(getContext(), arguments);
-            case 9:
+            case LOADER_ID_DISPO:
                 return new DispoLoader(getContext(), arguments);
-            case 77:
+            case LOADER_ID_END_MODULE:
                 return new EndModuleLoader(getContext(), arguments);
-            case 80:
+            case LOADER_ID_FLAWS:
                 return new FlawsLoader(getContext(), arguments);
-            case 91:
+            case LOADER_ID_INVENTORY_TAKINGS:
                 return new InventoryTakingsLoader(getContext(), arguments);
-            case 56:
+            case LOADER_ID_LOGIN:
                 return new LoginLoader(getContext(), arguments);
-            case 61:
+            case LOADER_ID_MANUFACTURERS:
                 return new ManufacturersLoader(getContext(), arguments);
-            case 8:
+            case LOADER_ID_MEDIA_ITEMS:
                 return new MediaItemsLoader(getContext(), arguments);
-            case 45:
+            case LOADER_ID_NAVIGATION:
                 return new NavigationLoader(getContext(), arguments);
-            case 75:
+            case LOADER_ID_NOVELTIES:
                 return new NoveltiesLoader(getContext(), arguments);
-            case 59:
+            case LOADER_ID_PRODUCT_GROUPS:
                 return new ProductGroupsLoader(getContext(), arguments);
-            case 63:
+            case LOADER_ID_REPORT_FILE:
                 return new ReportFileLoader(getContext(), arguments);
-            case 62:
+            case LOADER_ID_REPORT_FILES:
                 return new ReportFilesLoader(getContext(), arguments);
-            case 58:
+            case LOADER_ID_REPORT_LINKS:
                 return new ReportLinksLoader(getContext(), arguments);
-            case 79:
+            case LOADER_ID_REPORT_NAVIGATION:
                 return new ReportNavigationLoader(getContext(), arguments);
-            case 4:
+            case LOADER_ID_RETOURS:
                 return new RetoursLoader(getContext(), arguments);
-            case 70:
+            case LOADER_ID_RETOURS_MODULE:
                 return new RetoursModuleLoader(getContext(), arguments);
-            case 71:
+            case LOADER_ID_RETOURS_SUMMARY:
                 return new RetoursSummaryLoader(getContext(), arguments);
-            case 92:
+            case LOADER_ID_RIGHTS:
                 return new RightsLoader(getContext(), arguments);
-            case 37:
+            case LOADER_ID_POWER_BI:
                 return new PowerBiLoader(getContext(), arguments);
-            case 46:
+            case LOADER_ID_POWER_BI_DISPO:
                 return new PowerBiDispoLoader(getContext(), arguments);
-            case 6:
+            case LOADER_ID_SALES:
                 return new SalesLoader(getContext(), arguments);
-            case 5:
+            case LOADER_ID_SALES_CHOOSER:
                 return new SalesChooserLoader(getContext(), arguments);
-            case 34:
+            case LOADER_ID_SALES_ORGANIZATIONS:
                 return new SalesOrganizationsLoader(getContext(), arguments);
-            case 1:
+            case LOADER_ID_SAMPLE_ARTICLES:
                 return new SampleArticlesLoader(getContext(), arguments);
-            case 48:
+            case LOADER_ID_SKETCH:
                 return new SketchLoader(getContext(), arguments);
-            case 49:
+            case LOADER_ID_SKETCH_MODULE:
                 return new SketchModuleLoader(getContext(), arguments);
-            case 51:
+            case LOADER_ID_TASK:
                 return new TaskLoader(getContext(), arguments);
-            case 50:
+            case LOADER_ID_TASKS:
                 return new TasksLoader(getContext(), arguments);
-            case 53:
+            case LOADER_ID_TASK_ACCEPT:
                 return new TaskAcceptLoader(getContext(), arguments);
-            case 55:
+            case LOADER_ID_TASK_DECLINE:
                 return new TaskDeclineLoader(getContext(), arguments);
-            case 54:
+            case LOADER_ID_TASK_RENOUNCE:
                 return new TaskRenounceLoader(getContext(), arguments);
-            case 52:
+            case LOADER_ID_TASK_START:
                 return new TaskStartLoader(getContext(), arguments);
-            case 84:
+            case LOADER_ID_TASK_TEMPLATE:
                 return new TaskTemplateLoader(getContext(), arguments);
-            case 85:
+            case LOADER_ID_TASK_TEMPLATES:
                 return new TaskTemplatesLoader(getContext(), arguments);
-            case 83:
+            case LOADER_ID_TEAMS:
                 return new TeamsLoader(getContext(), arguments);
-            case 94:
+            case LOADER_ID_TOKEN:
                 return new TokenLoader(getContext(), arguments);
-            case 73:
+            case LOADER_ID_TOPSELLER:
                 return new TopsellerLoader(getContext(), arguments);
-            case 2:
+            case LOADER_ID_TOPSELLERS:
                 return new TopsellersLoader(getContext(), arguments);
-            case 86:
+            case LOADER_ID_TOUR_V2:
                 return new TourLoader(getContext(), arguments);
-            case 87:
+            case LOADER_ID_TOUR_ENTRY_EDIT:
                 return new TourEntryEditLoader(getContext(), arguments);
-            case 27:
+            case LOADER_ID_USER:
                 return new UserLoader(getContext(), arguments);
-            case 82:
+            case LOADER_ID_USERS:
                 return new UsersLoader(getContext(), arguments);
-            case 32:
+            case LOADER_ID_ARTICLE:
                 return new ArticleLoader(getContext(), arguments);
-            case 33:
+            case LOADER_ID_YEAR_AGREEMENTS:
                 return new YearAgreementsLoader(getContext(), arguments);
         }
         // Reached only for an ID with no case above, which means a caller passed an ID this switch

@@ -40,9 +40,9 @@ public abstract class AppMapFragment extends SupportMapFragment implements AppCo
     @NonNull
     @Override
     public Loader<SupportLoader.Result> onCreateLoader(int id, @Nullable Bundle args) {
-        // Only ID 86 is served here; any other ID throws.
+        // Only LOADER_ID_TOUR_V2 is served here; any other ID throws.
         switch (id) {
-            case 86:
+            case LOADER_ID_TOUR_V2:
                 return new TourLoader(getContext(), args);
         }
         throw new RuntimeException("Invalid loader ID.");

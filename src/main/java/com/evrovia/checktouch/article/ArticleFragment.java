@@ -83,8 +83,7 @@ public class ArticleFragment extends AppFragment<ArticleFragmentBinding, Article
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Loader id 8 must match the case in onLoadFinished, or the media result is ignored.
-        initLoader(8, MediaItemsLoader.newBundle(model.getArticleId()));
+        initLoader(LOADER_ID_MEDIA_ITEMS, MediaItemsLoader.newBundle(model.getArticleId()));
     }
 
     @Override
@@ -95,7 +94,7 @@ public class ArticleFragment extends AppFragment<ArticleFragmentBinding, Article
     @Override
     public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
         switch (loader.getId()) {
-            case 8:
+            case LOADER_ID_MEDIA_ITEMS:
                 onMediaItemsLoadFinished((MediaItemsLoader.Result)result);
                 break;
         }

@@ -66,17 +66,16 @@ public class CalendarActivity extends AppActivity<CalendarActivityBinding, Calen
                             CalendarFragment.TAG)
                     .commit();
         }
-        // loader id 100: system calendar
-        initLoader(100, SystemCalendarLoader.newBundle());
+        initLoader(LOADER_ID_SYSTEM_CALENDAR, SystemCalendarLoader.newBundle());
     }
 
     @Override
     public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader,
                                @Nullable SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
-        // Only loader 100 is handled here; the fragment's loader 97 is dispatched in
-        // CalendarFragment.
-        if (loader.getId() == 100) {
+        // Only LOADER_ID_SYSTEM_CALENDAR is handled here; the fragment's LOADER_ID_CALENDAR is
+        // dispatched in CalendarFragment.
+        if (loader.getId() == LOADER_ID_SYSTEM_CALENDAR) {
             onSystemCalendarLoadFinished((SystemCalendarLoader.Result) result);
         }
     }

@@ -62,8 +62,8 @@ public class CalendarFragment extends AppFragment<CalendarFragmentBinding, Calen
         // to this fragment instance.
         model = application.getCalendarFragmentModel();
         model.setListener(this);
-        // Loading stays true until the first result from loader 97, which hides the empty state
-        // and the add button meanwhile.
+        // Loading stays true until the first result from LOADER_ID_CALENDAR, which hides the empty
+        // state and the add button meanwhile.
         model.setLoading(true);
         model.setBranch(branch);
         model.setAddEnabled(isAdd);
@@ -82,15 +82,14 @@ public class CalendarFragment extends AppFragment<CalendarFragmentBinding, Calen
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // loader id 97: appointments
-        initLoader(97, CalendarLoader.newBundle(model.getBranch()));
+        initLoader(LOADER_ID_CALENDAR, CalendarLoader.newBundle(model.getBranch()));
     }
 
     @Override
     public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader,
                                @Nullable SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
-        if (loader.getId() == 97) {
+        if (loader.getId() == LOADER_ID_CALENDAR) {
             onCalendarLoadFinished((CalendarLoader.Result) result);
         }
     }

@@ -68,13 +68,12 @@ public class CategoriesModuleFragment extends AppFragment<CategoriesModuleFragme
     }
 
     /**
-     * Loader id 38 must match the check in onLoadFinished; the bundle is built from the module set
-     * in onCreate.
+     * The bundle is built from the module set in onCreate.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initLoader(38, CategoriesModuleLoader.newBundle(model.getModule()));
+        initLoader(LOADER_ID_CATEGORIES_MODULE, CategoriesModuleLoader.newBundle(model.getModule()));
     }
 
     @Override
@@ -90,7 +89,7 @@ public class CategoriesModuleFragment extends AppFragment<CategoriesModuleFragme
     public void onLoadFinished(Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
 
-        if (loader.getId() == 38)
+        if (loader.getId() == LOADER_ID_CATEGORIES_MODULE)
             onCategoriesModuleLoadFinished((CategoriesModuleLoader.Result) result);
     }
 

@@ -8,6 +8,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.loader.content.Loader
+import com.evrovia.checktouch.AppContract.LOADER_ID_DASHBOARD_CHECKLIST
+import com.evrovia.checktouch.AppContract.LOADER_ID_DASHBOARD_REPORT
+import com.evrovia.checktouch.AppContract.LOADER_ID_DASHBOARD_TASK
+import com.evrovia.checktouch.AppContract.LOADER_ID_POWER_BI
 import com.evrovia.checktouch.AppFragment
 import com.evrovia.checktouch.analytics.AppScreen
 import com.evrovia.checktouch.dashboard.checklist.DashboardChecklistLoader
@@ -62,12 +66,12 @@ class DashboardFragment : AppFragment<DashboardFragmentBinding, DashboardFragmen
     override fun onActivityCreated(state: Bundle?) {
         super.onActivityCreated(state)
 
-        // Loader ids 88, 89, 90 and 37 must match the branches in onLoadFinished; an id missing
-        // from there has its result silently dropped.
-        initLoader(88, DashboardChecklistLoader.newBundle())
-        initLoader(89, DashboardReportLoader.newBundle())
-        initLoader(90, DashboardTaskLoader.newBundle())
-        initLoader(37, PowerBiLoader.newBundle(null))
+        // Each loader id must have a branch in onLoadFinished; an id missing from there has its
+        // result silently dropped.
+        initLoader(LOADER_ID_DASHBOARD_CHECKLIST, DashboardChecklistLoader.newBundle())
+        initLoader(LOADER_ID_DASHBOARD_REPORT, DashboardReportLoader.newBundle())
+        initLoader(LOADER_ID_DASHBOARD_TASK, DashboardTaskLoader.newBundle())
+        initLoader(LOADER_ID_POWER_BI, PowerBiLoader.newBundle(null))
     }
 
     private fun onNavigationEntryClick(entry: NavigationEntry) {
@@ -87,17 +91,17 @@ class DashboardFragment : AppFragment<DashboardFragmentBinding, DashboardFragmen
 
         // restartLoader, not initLoader, because initLoader would reuse the existing loader and
         // return its cached result.
-        restartLoader(37, PowerBiLoader.newBundle(null))
+        restartLoader(LOADER_ID_POWER_BI, PowerBiLoader.newBundle(null))
     }
 
     override fun onLoadFinished(loader: Loader<SupportLoader.Result>, result: SupportLoader.Result?) {
         when (loader.id) {
             // Each cast depends on the id-to-loader pairing set in onActivityCreated; a mismatched
             // pairing fails here with ClassCastException.
-            88 -> onDashboardChecklistLoadFinished(result as DashboardChecklistLoader.Result)
-            89 -> onDashboardReportLoadFinished(result as DashboardReportLoader.Result)
-            90 -> onDashboardTaskLoadFinished(result as DashboardTaskLoader.Result)
-            37 -> onPowerBiLoadFinished(result as PowerBiLoader.Result)
+            LOADER_ID_DASHBOARD_CHECKLIST -> onDashboardChecklistLoadFinished(result as DashboardChecklistLoader.Result)
+            LOADER_ID_DASHBOARD_REPORT -> onDashboardReportLoadFinished(result as DashboardReportLoader.Result)
+            LOADER_ID_DASHBOARD_TASK -> onDashboardTaskLoadFinished(result as DashboardTaskLoader.Result)
+            LOADER_ID_POWER_BI -> onPowerBiLoadFinished(result as PowerBiLoader.Result)
 
         }
     }

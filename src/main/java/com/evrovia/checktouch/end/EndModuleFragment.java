@@ -69,8 +69,7 @@ public class EndModuleFragment extends AppFragment<EndModuleFragmentBinding, End
     public void onActivityCreated(Bundle state)
     {
         super.onActivityCreated(state);
-        // Loader id 77 must match the check in onLoadFinished.
-        initLoader(77, EndModuleLoader.newBundle(model.getModule()));
+        initLoader(LOADER_ID_END_MODULE, EndModuleLoader.newBundle(model.getModule()));
     }
 
     @Override
@@ -93,7 +92,7 @@ public class EndModuleFragment extends AppFragment<EndModuleFragmentBinding, End
     {
         super.onLoadFinished(loader, baseResult);
 
-        if (loader.getId() == 77)
+        if (loader.getId() == LOADER_ID_END_MODULE)
         {
             onEndModuleLoadFinished((EndModuleLoader.Result) baseResult);
         }

@@ -83,15 +83,14 @@ public class InventoryTakingsFragment extends AppFragment<InventoryTakingsFragme
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Loader id 91 must match the check in onLoadFinished.
-        initLoader(91, InventoryTakingsLoader.newBundle(model.getModule()));
+        initLoader(LOADER_ID_INVENTORY_TAKINGS, InventoryTakingsLoader.newBundle(model.getModule()));
     }
 
     @Override
     public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
         // Other loader ids are left to the base class.
-        if (loader.getId() == 91) {
+        if (loader.getId() == LOADER_ID_INVENTORY_TAKINGS) {
             onInventoryTakingsLoadFinished((InventoryTakingsLoader.Result) result);
         }
     }

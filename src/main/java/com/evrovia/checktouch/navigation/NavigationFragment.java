@@ -67,7 +67,7 @@ public class NavigationFragment extends AppFragment<NavigationFragmentBinding, N
         super.onActivityCreated(savedInstanceState);
         // The account loader runs first; the navigation loader needs its account and is only
         // started from its result.
-        initLoader(22, AccountLoader.newBundle());
+        initLoader(LOADER_ID_ACCOUNT, AccountLoader.newBundle());
     }
 
     @Override
@@ -86,16 +86,15 @@ public class NavigationFragment extends AppFragment<NavigationFragmentBinding, N
     @SuppressWarnings("unchecked")
     public void onLoadFinished(Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
-        // Ids 22 and 45 must match those passed to initLoader and restartLoader; other ids are
-        // ignored here.
+        // Other ids are ignored here.
         switch (loader.getId()) {
             // account loader
-            case 22: {
+            case LOADER_ID_ACCOUNT: {
                 onAccountLoadFinished((AccountLoader.Result) result);
                 break;
             }
             // navigation loader
-            case 45: {
+            case LOADER_ID_NAVIGATION: {
                 onNavigationLoadFinished((NavigationLoader.Result) result);
                 break;
             }
@@ -122,7 +121,7 @@ public class NavigationFragment extends AppFragment<NavigationFragmentBinding, N
     }
 
     private void restartNavigationLoader() {
-        restartLoader(45, NavigationLoader.newBundle(
+        restartLoader(LOADER_ID_NAVIGATION, NavigationLoader.newBundle(
                 model.getAccount(), model.getEntry()));
     }
 

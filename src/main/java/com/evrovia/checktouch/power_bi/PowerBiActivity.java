@@ -52,9 +52,7 @@ public class PowerBiActivity extends AppActivity<PowerBiActivityBinding, PowerBi
         WindowUtils.inset(binding.toolbar).paddingTop().apply();
         WindowUtils.inset(binding.recyclerView).paddingBottom().apply();
 
-        // The id 0x25 must match the check in onLoadFinished, or results are never delivered to
-        // the model.
-        initLoader(0x25, PowerBiLoader.newBundle(model.getBranch(), true));
+        initLoader(LOADER_ID_POWER_BI, PowerBiLoader.newBundle(model.getBranch(), true));
     }
 
     @Override
@@ -63,7 +61,7 @@ public class PowerBiActivity extends AppActivity<PowerBiActivityBinding, PowerBi
 
         // Other loader ids are left to the superclass; only this id is cast to
         // PowerBiLoader.Result.
-        if (loader.getId() == 0x25) {
+        if (loader.getId() == LOADER_ID_POWER_BI) {
             PowerBiLoader.Result result = (PowerBiLoader.Result) data;
             onPowerBiLoadFinished(result);
         }

@@ -73,8 +73,8 @@ public class ProductGroupsFragment extends AppFragment<ProductGroupsFragmentBind
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		// Loader id 59 must match the check in onLoadFinished; results from other ids are ignored.
-		initLoader(59, ProductGroupsLoader.newBundle());
+		// Results from other ids are ignored.
+		initLoader(LOADER_ID_PRODUCT_GROUPS, ProductGroupsLoader.newBundle());
 	}
 
 	@Override
@@ -87,7 +87,7 @@ public class ProductGroupsFragment extends AppFragment<ProductGroupsFragmentBind
 	@Override
 	public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
 
-		if (loader.getId() == 59) {
+		if (loader.getId() == LOADER_ID_PRODUCT_GROUPS) {
 			onProductGroupsLoadFinished((ProductGroupsLoader.Result) result);
 		}
 	}

@@ -61,8 +61,7 @@ public class RetoursActivity extends AppActivity<RetoursActivityBinding, Retours
 									   .commitNow();
 		}
 
-		// 95 is the loader id and must match the case in onLoadFinished.
-		initLoader(95, SalesOrganizationLoader.newBundle());
+		initLoader(LOADER_ID_SALES_ORGANIZATION, SalesOrganizationLoader.newBundle());
 	}
 
 	@Override
@@ -70,7 +69,7 @@ public class RetoursActivity extends AppActivity<RetoursActivityBinding, Retours
 		super.onLoadFinished(loader, result);
 
 		switch (loader.getId()) {
-			case 95:
+			case LOADER_ID_SALES_ORGANIZATION:
 				onSalesOrganizationLoadFinished((SalesOrganizationLoader.Result) result);
 				break;
 		}

@@ -125,9 +125,8 @@ public class RetoursFragment
    {
       super.onActivityCreated(savedInstanceState);
       initLoader(RetoursLoader.ID, RetoursLoader.newBundle(model.getModule()));
-      // Loader id 34 must match the case in onLoadFinished, and must not collide with
-      // RetoursLoader.ID, which is 4.
-      initLoader(34, SalesOrganizationsLoader.newBundle());
+      // The id must not collide with RetoursLoader.ID, which is 4.
+      initLoader(LOADER_ID_SALES_ORGANIZATIONS, SalesOrganizationsLoader.newBundle());
    }
 
    @Override
@@ -386,7 +385,7 @@ public class RetoursFragment
          case RetoursLoader.ID:
             onRetoursLoadFinished((RetoursLoader.Result) result);
             break;
-         case 34:
+         case LOADER_ID_SALES_ORGANIZATIONS:
             onSalesOrganizationsLoadFinished((SalesOrganizationsLoader.Result) result);
             break;
       }

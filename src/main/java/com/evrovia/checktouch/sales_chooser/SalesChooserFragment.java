@@ -44,13 +44,13 @@ public class SalesChooserFragment extends AppFragment<SalesChooserFragmentBindin
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initLoader(5, null);
+        initLoader(LOADER_ID_SALES_CHOOSER, null);
     }
 
     @Override
     public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader, @Nullable SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
-        if (loader.getId() == 5) {
+        if (loader.getId() == LOADER_ID_SALES_CHOOSER) {
             SalesChooserLoader.Result r = (SalesChooserLoader.Result) result;
             model.setOrganizationItems(r.organizationItems);
             model.setDepartmentItems(r.departmentItems);

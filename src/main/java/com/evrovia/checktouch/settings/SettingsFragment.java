@@ -57,18 +57,18 @@ public class SettingsFragment extends AppFragment<SettingsFragmentBinding, Setti
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initLoader(22, AccountLoader.newBundle());
-        initLoader(99, SettingsCalendarLoader.newBundle());
+        initLoader(LOADER_ID_ACCOUNT, AccountLoader.newBundle());
+        initLoader(LOADER_ID_SETTINGS_CALENDAR, SettingsCalendarLoader.newBundle());
     }
 
     @Override
     public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
         switch (loader.getId()) {
-            case 22:
+            case LOADER_ID_ACCOUNT:
                 model.setAccount(((AccountLoader.Result) result).account);
                 break;
-            case 99:
+            case LOADER_ID_SETTINGS_CALENDAR:
                 model.setSettingsCalendarLoading(false);
                 model.setSelectedCalendar(((SettingsCalendarLoader.Result) result).calendar);
                 break;

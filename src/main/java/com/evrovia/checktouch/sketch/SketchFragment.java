@@ -90,8 +90,7 @@ public class SketchFragment
    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
 
-      // Loader id 48 is matched in onLoadFinished; both places must use the same value.
-      initLoader(48, SketchLoader.newBundle(model.getReportModule()));
+      initLoader(LOADER_ID_SKETCH, SketchLoader.newBundle(model.getReportModule()));
    }
 
 
@@ -165,7 +164,7 @@ public class SketchFragment
       super.onLoadFinished(loader, result);
 
       // Results from other loader ids are left to the base class.
-      if (loader.getId() == 48)
+      if (loader.getId() == LOADER_ID_SKETCH)
          onSketchLoaded((SketchLoader.Result) result);
    }
 

@@ -81,8 +81,7 @@ public class SketchModuleFragment
    @Override
    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      // Loader id 49 must match the check in onLoadFinished.
-      initLoader(49,
+      initLoader(LOADER_ID_SKETCH_MODULE,
          SketchModuleLoader.newBundle(model.getModule()));
    }
 
@@ -127,7 +126,7 @@ public class SketchModuleFragment
                               SupportLoader.Result result) {
       super.onLoadFinished(loader, result);
 
-      if (loader.getId() == 49)
+      if (loader.getId() == LOADER_ID_SKETCH_MODULE)
          onSketchModuleLoadFinished((SketchModuleLoader.Result) result);
    }
 

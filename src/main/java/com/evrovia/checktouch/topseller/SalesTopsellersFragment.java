@@ -108,11 +108,10 @@ public class SalesTopsellersFragment extends AppFragment<SalesTopsellersFragment
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		// 6: sales loader, 73: topseller loader
-		initLoader(6, SalesLoader.newBundle(model.getReport(), "STOCK_REQUIREMENTS"));
+		initLoader(LOADER_ID_SALES, SalesLoader.newBundle(model.getReport(), "STOCK_REQUIREMENTS"));
 		// The two ids must match the cases in onLoadFinished; results from any other id are
 		// ignored.
-		initLoader(73, TopsellerLoader.newBundle(model.getReport()));
+		initLoader(LOADER_ID_TOPSELLER, TopsellerLoader.newBundle(model.getReport()));
 	}
 
 	@Override
@@ -120,10 +119,10 @@ public class SalesTopsellersFragment extends AppFragment<SalesTopsellersFragment
 		super.onLoadFinished(loader, result);
 
 		switch (loader.getId()) {
-			case 6:
+			case LOADER_ID_SALES:
 				onSalesLoadFinished((SalesLoader.Result) result);
 				break;
-			case 73:
+			case LOADER_ID_TOPSELLER:
 				onTopsellerLoadFinished((TopsellerLoader.Result) result);
 				break;
 		}

@@ -63,7 +63,7 @@ public class UsersFragment extends AppFragment<UsersFragmentBinding, UsersFragme
         super.onActivityCreated(savedInstanceState);
 
         // loader id of the users list
-        initLoader(82, UsersLoader.newBundle());
+        initLoader(LOADER_ID_USERS, UsersLoader.newBundle());
     }
 
     @Override
@@ -71,7 +71,7 @@ public class UsersFragment extends AppFragment<UsersFragmentBinding, UsersFragme
 
         super.onLoadFinished(loader, result);
 
-        if (loader.getId() == 82) {
+        if (loader.getId() == LOADER_ID_USERS) {
             onUsersLoadFinished((UsersLoader.Result) result);
         }
     }

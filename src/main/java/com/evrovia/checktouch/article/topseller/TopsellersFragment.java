@@ -92,8 +92,7 @@ public class TopsellersFragment
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Loader id 2 has to match the checks in onLoadFinished and onLoaderReset.
-        initLoader(2, TopsellersLoader.newBundle(model.getModule()));
+        initLoader(LOADER_ID_TOPSELLERS, TopsellersLoader.newBundle(model.getModule()));
     }
 
     @Override
@@ -135,7 +134,7 @@ public class TopsellersFragment
     public void onLoadFinished(final Loader<SupportLoader.Result> loader, final SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
         final int id = loader.getId();
-        if (id == 2) {
+        if (id == LOADER_ID_TOPSELLERS) {
             onTopsellersLoadFinished((TopsellersLoader.Result) result);
         }
     }
@@ -145,7 +144,7 @@ public class TopsellersFragment
         super.onLoaderReset(loader);
         final int id = loader.getId();
         // After a reset the model shows loading again until the next result arrives.
-        if (id == 2) {
+        if (id == LOADER_ID_TOPSELLERS) {
             onTopsellersReset();
         }
     }

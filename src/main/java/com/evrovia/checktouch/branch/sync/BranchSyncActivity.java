@@ -40,10 +40,9 @@ public class BranchSyncActivity extends AppActivity<BranchSyncActivityBinding, B
         model.setRequirementsOnly(isRequirementsOnly);
         binding = DataBindingUtil.setContentView(this, R.layout.branch_sync_activity);
         binding.setModel(model);
-        // Loader id 68 is used for every call in this activity; the id must stay the same so
-        // results route to onBranchSyncLoadFinished.
-        initLoader(
-            68,
+        // LOADER_ID_BRANCH_SYNC is used for every call in this activity, so results route to
+        // onBranchSyncLoadFinished.
+        initLoader(LOADER_ID_BRANCH_SYNC,
             BranchSyncLoader.newBundle(model.getBranch(), isRequirementsOnly));
     }
 
@@ -51,7 +50,7 @@ public class BranchSyncActivity extends AppActivity<BranchSyncActivityBinding, B
     public void onBackPressed() {
         super.onBackPressed();
         // Drops the loader so a pending result isn't delivered after leaving.
-        destroyLoader(68);
+        destroyLoader(LOADER_ID_BRANCH_SYNC);
     }
 
     @Override
@@ -59,7 +58,7 @@ public class BranchSyncActivity extends AppActivity<BranchSyncActivityBinding, B
         Loader<SupportLoader.Result> loader, SupportLoader.Result supportResult)
     {
         super.onLoadFinished(loader, supportResult);
-        if (loader.getId() == 68) {
+        if (loader.getId() == LOADER_ID_BRANCH_SYNC) {
             onBranchSyncLoadFinished((BranchSyncLoader.Result)supportResult);
         }
     }
@@ -80,14 +79,13 @@ public class BranchSyncActivity extends AppActivity<BranchSyncActivityBinding, B
         model.setSyncing(true);
         model.setException(null);
         // restartLoader discards any earlier result, while initLoader would reuse it.
-        restartLoader(
-            68,
+        restartLoader(LOADER_ID_BRANCH_SYNC,
             BranchSyncLoader.newBundle(model.getBranch(), model.isRequirementsOnly()));
     }
 
     @Override
     public void onCloseClick(BranchSyncActivityModel model) {
-        destroyLoader(68);
+        destroyLoader(LOADER_ID_BRANCH_SYNC);
         finish();
     }
 }

@@ -77,8 +77,7 @@ public class CalendarChooserFragment extends AppDialogFragment implements Calend
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Loader id 98 must match the case in onLoadFinished, or results are ignored.
-        initLoader(98, CalendarChooserLoader.newBundle());
+        initLoader(LOADER_ID_CALENDAR_CHOOSER, CalendarChooserLoader.newBundle());
     }
 
     @Override
@@ -87,7 +86,7 @@ public class CalendarChooserFragment extends AppDialogFragment implements Calend
 
         switch (loader.getId()) {
 
-            case 98: {
+            case LOADER_ID_CALENDAR_CHOOSER: {
                 onCalendarChooserLoadFinished((CalendarChooserLoader.Result) result);
                 break;
             }

@@ -32,7 +32,7 @@ public class CalendarChooserLoader extends BaseLoader {
 
     /**
      * Carries the item list back to the fragment, which casts the generic result to this type for
-     * loader id 98.
+     * LOADER_ID_CALENDAR_CHOOSER.
      */
     public static class Result implements SupportLoader.Result {
 

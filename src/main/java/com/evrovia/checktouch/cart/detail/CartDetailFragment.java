@@ -127,8 +127,7 @@ public class CartDetailFragment extends AppFragment<CartDetailFragmentBinding, C
 	@Override
 	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// The loader id 69 must match the check in onLoadFinished.
-		initLoader(69, CartDetailLoader.newBundle(model.getCart()));
+		initLoader(LOADER_ID_CART_DETAIL, CartDetailLoader.newBundle(model.getCart()));
 	}
 
 	@Override
@@ -224,7 +223,7 @@ public class CartDetailFragment extends AppFragment<CartDetailFragmentBinding, C
 	public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader, @NonNull SupportLoader.Result result) {
 		super.onLoadFinished(loader, result);
 
-		if (loader.getId() == 69) {
+		if (loader.getId() == LOADER_ID_CART_DETAIL) {
 			onCartDetailLoadFinished((CartDetailLoader.Result) result);
 		}
 	}

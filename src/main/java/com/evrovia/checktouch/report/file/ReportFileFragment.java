@@ -46,16 +46,14 @@ public class ReportFileFragment extends AppFragment<ReportFileFragmentBinding, R
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The loader is keyed by id 63, and onLoadFinished only handles results that carry this
-        // id.
-        initLoader(63, ReportFileLoader.newBundle(model.getReportFile()));
+        initLoader(LOADER_ID_REPORT_FILE, ReportFileLoader.newBundle(model.getReportFile()));
     }
 
     @Override
     public void onLoadFinished(Loader<SupportLoader.Result> loader, SupportLoader.Result data) {
         super.onLoadFinished(loader, data);
         // Other loader ids belong to the base class or to other loaders and are ignored here.
-        if (loader.getId() == 63) {
+        if (loader.getId() == LOADER_ID_REPORT_FILE) {
             onReportFileLoadFinished((ReportFileLoader.Result) data);
         }
     }
@@ -79,7 +77,7 @@ public class ReportFileFragment extends AppFragment<ReportFileFragmentBinding, R
         // displayed during the reload.
         model.setLoading(true);
         model.setException(null);
-        restartLoader(63, ReportFileLoader.newBundle(model.getReportFile()));
+        restartLoader(LOADER_ID_REPORT_FILE, ReportFileLoader.newBundle(model.getReportFile()));
     }
 
 }

@@ -49,15 +49,13 @@ public class ReportFilesFragment extends AppFragment<ReportFilesFragmentBinding,
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Uses loader id 62; the id must match the check in onLoadFinished and the id passed to
-        // restartLoader.
-        initLoader(62, ReportFilesLoader.newBundle(model.getBranch()));
+        initLoader(LOADER_ID_REPORT_FILES, ReportFilesLoader.newBundle(model.getBranch()));
     }
 
     @Override
     public void onLoadFinished(Loader<SupportLoader.Result> loader, SupportLoader.Result data) {
         super.onLoadFinished(loader, data);
-        if (loader.getId() == 62) {
+        if (loader.getId() == LOADER_ID_REPORT_FILES) {
             onReportFilesLoadFinished((ReportFilesLoader.Result) data);
         }
     }
@@ -74,7 +72,7 @@ public class ReportFilesFragment extends AppFragment<ReportFilesFragmentBinding,
     public void onReloadClick(ReportFilesFragmentModel model) {
         model.setLoading(true);
         model.setException(null);
-        restartLoader(62, ReportFilesLoader.newBundle(model.getBranch()));
+        restartLoader(LOADER_ID_REPORT_FILES, ReportFilesLoader.newBundle(model.getBranch()));
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ReportLinksModuleFragment extends AppFragment<ReportLinksModuleFrag
         // state are reset on every create.
         model = application.getReportLinksModuleFragmentModel();
         model.setListener(this);
-        // Loading stays true until the loader with id 58 delivers its result.
+        // Loading stays true until LOADER_ID_REPORT_LINKS delivers its result.
         model.setLoading(true);
         model.setModule(module);
     }
@@ -83,8 +83,7 @@ public class ReportLinksModuleFragment extends AppFragment<ReportLinksModuleFrag
     {
         super.onActivityCreated(savedInstanceState);
 
-        // Loader id 58 must match the case in onLoadFinished or the result is ignored.
-        initLoader(58, ReportLinksLoader.newBundle(model.getModule()));
+        initLoader(LOADER_ID_REPORT_LINKS, ReportLinksLoader.newBundle(model.getModule()));
     }
 
     @Override
@@ -94,7 +93,7 @@ public class ReportLinksModuleFragment extends AppFragment<ReportLinksModuleFrag
 
         switch (loader.getId())
         {
-            case 58:
+            case LOADER_ID_REPORT_LINKS:
             {
                 onReportLinksLoaded((ReportLinksLoader.Result) data);
                 break;

@@ -67,8 +67,7 @@ public class RetoursModuleFragment extends AppFragment<RetoursModuleFragmentBind
         // once it finishes.
         super.onActivityCreated(savedInstanceState);
 
-        // 70 is the loader id of the retours module loader
-        initLoader(70, RetoursModuleLoader.newBundle(model.getModule()));
+        initLoader(LOADER_ID_RETOURS_MODULE, RetoursModuleLoader.newBundle(model.getModule()));
     }
 
     @Override
@@ -115,7 +114,7 @@ public class RetoursModuleFragment extends AppFragment<RetoursModuleFragmentBind
         switch (loader.getId())
         {
             // Must match the id passed to initLoader; any other id is ignored.
-            case 70:
+            case LOADER_ID_RETOURS_MODULE:
                 onRetoursModuleLoadFinished((RetoursModuleLoader.Result) result);
                 break;
         }

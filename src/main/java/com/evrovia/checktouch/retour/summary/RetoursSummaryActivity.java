@@ -18,7 +18,7 @@ import com.evrovia.support.SupportLoader;
 
 /**
  * Hosts RetoursSummaryFragment for one report module and keeps the toolbar's sales organization
- * current through loader 95.
+ * current through LOADER_ID_SALES_ORGANIZATION.
  */
 public class RetoursSummaryActivity extends AppActivity<RetoursSummaryActivityBinding, RetoursSummaryActivityModel> {
 
@@ -63,16 +63,14 @@ public class RetoursSummaryActivity extends AppActivity<RetoursSummaryActivityBi
                     .commitNow();
         }
 
-        // Loader id 95 must match the case in onLoadFinished, or the organization result is
-        // dropped.
-        initLoader(95, SalesOrganizationLoader.newBundle());
+        initLoader(LOADER_ID_SALES_ORGANIZATION, SalesOrganizationLoader.newBundle());
     }
 
     @Override
     public void onLoadFinished(Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
         super.onLoadFinished(loader, result);
         switch (loader.getId()) {
-            case 95:
+            case LOADER_ID_SALES_ORGANIZATION:
                 onSalesOrganizationLoadFinished((SalesOrganizationLoader.Result) result);
                 break;
         }

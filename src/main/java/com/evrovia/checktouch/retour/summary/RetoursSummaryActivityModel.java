@@ -9,7 +9,7 @@ import com.evrovia.checktouch.sales_chooser.SalesChooser;
 
 /**
  * Holds the sales organization shown by the activity, seeded from the chooser and replaced
- * whenever loader 95 delivers.
+ * whenever LOADER_ID_SALES_ORGANIZATION delivers.
  */
 public class RetoursSummaryActivityModel extends AppViewModel {
 

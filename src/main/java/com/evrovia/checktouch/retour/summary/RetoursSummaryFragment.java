@@ -75,8 +75,7 @@ public class RetoursSummaryFragment extends AppFragment<RetoursSummaryFragmentBi
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Loader id 71 must match the case in onLoadFinished.
-        initLoader(71, RetoursSummaryLoader.newBundle(model.getModule()));
+        initLoader(LOADER_ID_RETOURS_SUMMARY, RetoursSummaryLoader.newBundle(model.getModule()));
     }
 
     @Override
@@ -151,7 +150,7 @@ public class RetoursSummaryFragment extends AppFragment<RetoursSummaryFragmentBi
     @Override
     public void onLoadFinished(Loader<SupportLoader.Result> loader, SupportLoader.Result result) {
         switch (loader.getId()) {
-            case 71:
+            case LOADER_ID_RETOURS_SUMMARY:
                 onRetoursSummaryLoadFinished((RetoursSummaryLoader.Result) result);
                 break;
         }
