@@ -84,8 +84,7 @@ public class DispoActivity extends AppActivity<DispoActivityBinding, DispoFragme
 
 	private void onCartDetailActivityResult(int resultCode) {
 		switch (resultCode) {
-			// the cart was sent
-			case 1: {
+			case CartDetailActivity.RESULT_CODE_UPLOAD_SUCCESSFUL: {
 				binding.containerLayout.post(() -> new MessageFragment.Builder()
 						.message(R.string.cart_send_success_message)
 						.positive(R.string.action_ok)

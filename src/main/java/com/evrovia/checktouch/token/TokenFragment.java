@@ -129,8 +129,8 @@ public class TokenFragment extends AppFragment<TokenFragmentBinding, TokenFragme
     }
 
     private void onScannerActivityResult(int resultCode, Intent data) {
-        // Handle the successful result (the scanner reports success as 1)
-        if (resultCode == 1) {
+        // Handle the successful result
+        if (resultCode == ScannerActivity.RESULT_CODE_SUCCESS) {
             // Get the barcode
             ScannerActivity.Result result = ScannerActivity.getSuccessResult(data);
             // Handle the barcode

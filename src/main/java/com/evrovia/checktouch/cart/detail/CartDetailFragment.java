@@ -211,8 +211,8 @@ public class CartDetailFragment extends AppFragment<CartDetailFragmentBinding, C
 	}
 
 	private void onPersonsActivityResult(int resultCode, Intent data) {
-		// The persons screen signals a picked person with result code 1 and a "PERSON_ID" extra.
-		if (resultCode == 1) {
+		// The persons screen signals a picked person with RESULT_CODE_PERSON and a "PERSON_ID" extra.
+		if (resultCode == PersonsActivity.RESULT_CODE_PERSON) {
 			String personId = data.getStringExtra("PERSON_ID");
 			Person person = database.getPerson(personId);
 			model.add(person);

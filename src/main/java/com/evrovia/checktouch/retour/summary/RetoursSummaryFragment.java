@@ -103,8 +103,7 @@ public class RetoursSummaryFragment extends AppFragment<RetoursSummaryFragmentBi
     }
 
     private void onScannerActivityResult(int resultCode, Intent data) {
-        // 1 is the scanner's success result code
-        if (resultCode == 1) {
+        if (resultCode == ScannerActivity.RESULT_CODE_SUCCESS) {
             ScannerActivity.Result result = ScannerActivity.getSuccessResult(data);
             // The new tag only shows once the database change makes RetoursSummaryLoader reload.
             model.addReturnHeaderTag(result.data);
