@@ -3290,11 +3290,8 @@ public class AppApplication extends Application {
         return new ReportNavigationFragmentModel(navigationProvider, bus);
     }
 
-    /**
-     * The method name says FragmentModel, but it returns a ReportsPagerViewModel.
-     */
     @NonNull
-    public ReportsPagerViewModel getReportsPagerFragmentModel() {
+    public ReportsPagerViewModel getReportsPagerViewModel() {
         ReportsPagerRepository reportsPagerRepository = getReportsPagerRepository();
         return new ReportsPagerViewModel(reportsPagerRepository);
     }

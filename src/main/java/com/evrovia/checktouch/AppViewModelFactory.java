@@ -94,10 +94,8 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory
 		if (modelClass == BranchContactsViewModel.class)
 			return (T) application.getBranchContactsViewModel();
 
-		// The class is ReportsPagerViewModel but the getter is named getReportsPagerFragmentModel;
-		// both names must be kept in step when either side is renamed.
 		if (modelClass == ReportsPagerViewModel.class)
-			return (T) application.getReportsPagerFragmentModel();
+			return (T) application.getReportsPagerViewModel();
 
 		if (modelClass == AppointmentModuleActivityModel.class)
 			return (T) application.getAppointmentModuleActivityModel();
