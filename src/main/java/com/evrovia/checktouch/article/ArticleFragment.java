@@ -101,7 +101,7 @@ public class ArticleFragment extends AppFragment<ArticleFragmentBinding, Article
     }
 
     private void onMediaItemsLoadFinished(MediaItemsLoader.Result result) {
-        ((ArticleFragmentModel)model).setItems(result.items);
+        model.setItems(result.items);
 
         adapter.setMediums(result.items);
         // With items the page indicator is bound to the pager. With none, the article's own file

@@ -96,7 +96,7 @@ public class ProductGroupsFragment extends AppFragment<ProductGroupsFragmentBind
 		// Clearing loading before setting items keeps isEmpty consistent once both notifications
 		// fire.
 		model.setLoading(false);
-		((ProductGroupsFragmentModel) model).setItems(result.items);
+		model.setItems(result.items);
 	}
 
 	public interface Listener {

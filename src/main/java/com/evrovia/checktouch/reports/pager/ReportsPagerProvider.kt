@@ -12,7 +12,7 @@ class ReportsPagerProvider(private val context: Context) {
             .map { type ->
                 val item = ReportsPagerItem(context)
                 item.type = type
-                item as DataPagerItem
+                item
             }
     }
 }
