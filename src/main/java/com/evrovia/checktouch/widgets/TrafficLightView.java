@@ -190,14 +190,14 @@ public class TrafficLightView extends View {
         canvas.drawRoundRect(this.rect, radius, radius, this.paint);
 
         // draw the three items
-        final float fs = w / 2;
+        final float centerX = w / 2;
         // Integer division too; the height is split into three cells and each lamp is centred at
         // the middle of its cell.
-        final float fn = h / 3;
-        final float offset = fn / 2f;
+        final float cellHeight = h / 3;
+        final float offset = cellHeight / 2f;
         // The radius is a third of the smaller cell side; for a 17x51 view this is min(5, 17/3),
         // which is 5.
-        final float size = Math.min(w / 3, fn / 3f);
+        final float size = Math.min(w / 3, cellHeight / 3f);
 
         // Any state value other than the three constants draws only the black housing with no
         // lamps.
@@ -206,36 +206,36 @@ public class TrafficLightView extends View {
                 // make the middle circle yellow
                 this.paint.setColor(Color.RED);
                 this.paint.setAlpha(ALPHA_INACTIVE);
-                canvas.drawCircle(fs, fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, cellHeight - offset, size, this.paint);
                 this.paint.setColor(Color.YELLOW);
                 this.paint.setAlpha(ALPHA_ACTIVE);
-                canvas.drawCircle(fs, 2f * fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, 2f * cellHeight - offset, size, this.paint);
                 this.paint.setColor(Color.GREEN);
                 this.paint.setAlpha(ALPHA_INACTIVE);
-                canvas.drawCircle(fs, 3f * fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, 3f * cellHeight - offset, size, this.paint);
                 break;
             case STATE_EXCEED_END:
                 this.paint.setColor(Color.RED);
                 this.paint.setAlpha(ALPHA_ACTIVE);
-                canvas.drawCircle(fs, fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, cellHeight - offset, size, this.paint);
                 this.paint.setColor(Color.YELLOW);
                 this.paint.setAlpha(ALPHA_INACTIVE);
-                canvas.drawCircle(fs, 2f * fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, 2f * cellHeight - offset, size, this.paint);
                 this.paint.setColor(Color.GREEN);
                 this.paint.setAlpha(ALPHA_INACTIVE);
-                canvas.drawCircle(fs, 3f * fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, 3f * cellHeight - offset, size, this.paint);
                 break;
             case STATE_OK:
                 // make the bottom circle green
                 this.paint.setColor(Color.RED);
                 this.paint.setAlpha(ALPHA_INACTIVE);
-                canvas.drawCircle(fs, fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, cellHeight - offset, size, this.paint);
                 this.paint.setColor(Color.YELLOW);
                 this.paint.setAlpha(ALPHA_INACTIVE);
-                canvas.drawCircle(fs, 2f * fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, 2f * cellHeight - offset, size, this.paint);
                 this.paint.setColor(Color.GREEN);
                 this.paint.setAlpha(ALPHA_ACTIVE);
-                canvas.drawCircle(fs, 3f * fn - offset, size, this.paint);
+                canvas.drawCircle(centerX, 3f * cellHeight - offset, size, this.paint);
                 break;
         }
 

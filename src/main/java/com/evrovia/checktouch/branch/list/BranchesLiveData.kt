@@ -55,12 +55,12 @@ class BranchesLiveData(private val database: Database, private val manager: Sync
     private fun update(group: CustomerGroup?) {
         this.executor.submit {
             val branches = this.database.getBranches(group)
-            val ddt = branches.map {
+            val deepBranches = branches.map {
                 val address = this.database.getAddress(it.addressId)
                 val loaded = manager.isBranchNoveltiesLoaded(it)
                 DeepBranch(it, address, loaded)
             }
-            this.postValue(ddt)
+            this.postValue(deepBranches)
         }
     }
 }
