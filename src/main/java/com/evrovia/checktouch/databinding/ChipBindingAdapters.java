@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.evrovia.checktouch.BR;
 import com.evrovia.support.data.DataItem;
 
 import java.util.Collections;
@@ -43,8 +44,7 @@ public final class ChipBindingAdapters {
             // Each item chooses its own layout. The layout must be a data-binding layout, or the
             // returned binding is null.
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, item.getLayoutId(), chipGroup, false);
-            // 149 is the variable id the item layouts take; the item is set there.
-            binding.setVariable(149, item);
+            binding.setVariable(BR.item, item);
             // Binds at once so each chip is filled before it is attached.
             binding.executePendingBindings();
             chipGroup.addView(binding.getRoot());

@@ -119,9 +119,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setCart(Cart cart) {
         this.cart = cart;
-        // The integer passed to notifyPropertyChanged is a generated binding id; it has to match
-        // the bindable property, or dependent views will not refresh.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.cart);
     }
 
     @Bindable
@@ -131,7 +129,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setEntries(List<CartEntry> entries) {
         this.entries = entries;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.entries);
     }
 
     @Bindable
@@ -145,7 +143,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
      */
     public void setFilteredEntries(List<CartEntry> filteredEntries) {
         this.filteredEntries = filteredEntries;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.filteredEntries);
 
         List<DispoItem> items = new ArrayList<>();
         List<DispoItem> dynamicItems = new ArrayList<>();
@@ -178,7 +176,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setItems(List<DispoItem> items) {
         this.items = items;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.items);
     }
 
     @Bindable
@@ -188,7 +186,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setDynamicItems(List<DispoItem> dynamicItems) {
         this.dynamicItems = dynamicItems;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.dynamicItems);
     }
 
     @Bindable
@@ -198,7 +196,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setReport(Report report) {
         this.report = report;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.report);
     }
 
     @Bindable
@@ -208,7 +206,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setSyncInfo(SyncInfo syncInfo) {
         this.syncInfo = syncInfo;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.syncInfo);
     }
 
     @Bindable
@@ -218,7 +216,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setOrganization(SalesOrganization organization) {
         this.organization = organization;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.organization);
     }
 
     @Bindable
@@ -238,7 +236,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setDepartment(Department department) {
         this.department = department;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.department);
     }
 
     public String getFilter() {
@@ -256,7 +254,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setBranch(Branch branch) {
         this.branch = branch;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.branch);
     }
 
     @Bindable
@@ -266,7 +264,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setSelectedBranch(Branch selectedBranch) {
         this.selectedBranch = selectedBranch;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.selectedBranch);
     }
 
     @Bindable
@@ -276,7 +274,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setGaugeEnabled(boolean gaugeEnabled) {
         isGaugeEnabled = gaugeEnabled;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.gaugeEnabled);
     }
 
     @Bindable
@@ -286,7 +284,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setLoadingPowerBi(boolean loadingPowerBi) {
         this.loadingPowerBi = loadingPowerBi;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.loadingPowerBi);
     }
 
     @Bindable
@@ -296,7 +294,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setPowerBis(List<OrganizationPowerBi> powerBis) {
         this.powerBis = powerBis;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.powerBis);
     }
 
     @Bindable
@@ -306,7 +304,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setPowerBiException(ApiException powerBiException) {
         this.powerBiException = powerBiException;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.powerBiException);
     }
 
     @Bindable
@@ -316,7 +314,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -326,7 +324,7 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
 
     public void setSyncing(boolean syncing) {
         this.syncing = syncing;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.syncing);
     }
 
     public String getTitle(Context context, SalesOrganization organization) {
@@ -403,8 +401,8 @@ public class DispoFragmentModel extends AppViewModel implements DispoItem.Listen
     // UI methods
 
     public void updateItems() {
-        notifyPropertyChanged(150);
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.items);
+        notifyPropertyChanged(BR.dynamicItems);
     }
 
     public void onReloadClick() {
