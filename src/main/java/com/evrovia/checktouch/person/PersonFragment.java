@@ -98,8 +98,8 @@ public class PersonFragment extends AppFragment<PersonFragmentBinding, PersonFra
         String selectedBranchId = arguments.getString(EXTRA_SELECTED_BRANCH_ID);
         String selectedDepartmentId = arguments.getString(EXTRA_SELECTED_DEPARTMENT_ID);
 
-        // The model comes from the application, not a new instance, so its listener and fields are
-        // overwritten for each fragment creation.
+        // The application builds a new model on each call; its listener and fields are set here
+        // for this fragment.
         model = application.getPersonFragmentModel();
         model.setListener(this);
         // Loading stays true until the departments loader delivers its result.
@@ -155,8 +155,7 @@ public class PersonFragment extends AppFragment<PersonFragmentBinding, PersonFra
         // The loader arguments are taken from the model after onCreate has filled it.
         Bundle args = DepartmentsLoader.newBundle(model.getPerson(), model.getBranch(), model.getSelectedCustomer(),
                 model.getSelectedBranch(), model.getSelectedDepartment());
-        // departments loader
-        initLoader(65, args);
+        initLoader(LOADER_ID_DEPARTMENTS, args);
     }
 
     @Override
@@ -171,7 +170,7 @@ public class PersonFragment extends AppFragment<PersonFragmentBinding, PersonFra
 
         int id = loader.getId();
 
-        if (id == 65) {
+        if (id == LOADER_ID_DEPARTMENTS) {
             onDepartmentsLoadFinished((DepartmentsLoader.Result) result);
         }
     }
