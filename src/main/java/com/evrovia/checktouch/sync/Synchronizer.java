@@ -292,9 +292,8 @@ public class Synchronizer {
         // a checked exception, so it keeps the exception in a holder and throws an unchecked one
         // to roll the transaction back; the kept exception is rethrown below.
         final SyncException[] failure = new SyncException[1];
-        SyncException transactionException;
         try {
-            transactionException = database.callInTxNoException(() -> {
+            database.callInTxNoException(() -> {
             try {
                 int oldProgress = progress;
                 int total = types.size();
@@ -316,10 +315,9 @@ public class Synchronizer {
         });
         } catch (RuntimeException e) {
             if (failure[0] == null) throw e;
-            transactionException = failure[0];
+            throw failure[0];
         }
 
-        if (transactionException != null) throw transactionException;
         // Tasks are rebuilt only after the transaction succeeded, so they always reflect committed
         // data. Cancelling first keeps old alarms from being duplicated.
         alarmer.cancelTasks(account);
