@@ -83,27 +83,15 @@ public class ReportRulesTest {
     @Test
     public void answerShorterThanEqualMinAndMaxIsInvalid() throws Exception {
         Database database = start();
-        setting(database, "3", "minLength", "5");
-        setting(database, "3", "maxLength", "5");
+        database.upsertInTx(List.of(new ModuleTypeSetting("minLength", null, null, "minLength"),
+                new ModuleTypeSetting("maxLength", null, null, "maxLength")), ModuleTypeSetting.class);
+        database.upsertInTx(List.of(new ChecklistModuleSetting("3minLength", null, null, "5", "3", "minLength", null),
+                new ChecklistModuleSetting("3maxLength", null, null, "5", "3", "maxLength", null)), ChecklistModuleSetting.class);
         choose("Store visit");
         ReportActivity report = startReport(next(ReportActivity.class));
         type(page(report, 2), "Tidy");
         ReportManager manager = StandIn.app().getReportManager();
         assertEquals(ReportFinishError.ANSWER_INVALID, ReportExtensionsKt.getFinishError(manager.load(manager.getReport(1L))));
-    }
-
-    /** A setting of the module's type, as the server's module settings give it. */
-    private static void setting(Database database, String moduleId, String identifier, String value) {
-        ModuleTypeSetting type = new ModuleTypeSetting();
-        type.setId(identifier);
-        type.setIdentifier(identifier);
-        database.upsertInTx(List.of(type), ModuleTypeSetting.class);
-        ChecklistModuleSetting setting = new ChecklistModuleSetting();
-        setting.setId(moduleId + identifier);
-        setting.setChecklistModuleId(moduleId);
-        setting.setModuleTypeSettingId(identifier);
-        setting.setValue(value);
-        database.upsertInTx(List.of(setting), ChecklistModuleSetting.class);
     }
 
     private static void condition(Database database, String moduleId, String userId, String priorities, String interval, String validTo) {
