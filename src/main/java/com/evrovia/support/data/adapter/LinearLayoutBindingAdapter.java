@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evrovia.support.BR;
 import com.evrovia.support.data.DataItem;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public final class LinearLayoutBindingAdapter {
         }
 
         // Stored only after every child is added, so a failed inflate leaves no tag and retries
-        // next time.
-        view.setTag(safeItems);
+        // next time. A copy is stored, so a list the caller changes in place compares unequal.
+        view.setTag(new ArrayList<>(safeItems));
     }
 }
