@@ -118,7 +118,7 @@ public final class BindingAdapterUtils {
 		}
 	}
 
-	@BindingAdapter(value = {"android:digits", "format_digits"}, requireAll = false)
+	@BindingAdapter("format_digits")
 	public static void setDigits(TextView editText, int formatDigits) {
 		// A negative value leaves the field's input setup untouched.
 		if (formatDigits < 0)
