@@ -60,8 +60,8 @@ public class MediaItemFragment extends AppFragment<MediaItemFragmentBinding, Med
         super.onCreate(savedInstanceState);
         Bundle args = requireArguments();
         String mediaItemId = args.getString(KEY_MEDIA_ITEM_ID);
-        // The model comes from the application, so every page shares one instance, and the page
-        // created last becomes its listener and item.
+        // The application builds a new model on each call, so each page keeps its own item and
+        // listener.
         model = application.getMediaItemFragmentModel();
         model.setListener(this);
         model.setItem(database.getMediaItem(mediaItemId));

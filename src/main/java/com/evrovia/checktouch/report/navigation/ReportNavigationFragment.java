@@ -49,8 +49,8 @@ public class ReportNavigationFragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // newInstance sets Bundle.EMPTY, so this id is 0 unless the caller supplies other
-        // arguments. The model is a shared application-wide instance, so its listener and report
-        // are replaced here.
+        // arguments; ReportActivity hands in the loaded report through setReport. The application
+        // builds a new model on each call.
         long reportId = requireArguments().getLong(ReportNavigationLoader.KEY_REPORT_ID);
         model = application.getReportNavigationFragmentModel();
         model.setListener(this);
