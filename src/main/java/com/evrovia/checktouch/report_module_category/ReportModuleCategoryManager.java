@@ -17,17 +17,18 @@ public class ReportModuleCategoryManager {
 	}
 
 	/**
-	 * True as soon as any one module of the category counts as answered with the flag true; a
-	 * category with no modules is never finished.
+	 * True when every answerable module of the category counts as answered with the flag true;
+	 * modules that cannot be answered are left out, as in the end module's counts. A category
+	 * with no modules is never finished.
 	 */
 	public boolean isFinished(ReportModuleCategory category) {
 		List<ReportModule> modules = database.getReportModules(category);
 		for (int i = 0, size = modules.size(); i < size; i++) {
 			ReportModule module = modules.get(i);
-			if (module.isAnswered(true)) {
-				return true;
+			if (module.getModuleType().isAnswerable() && !module.isAnswered(true)) {
+				return false;
 			}
 		}
-		return false;
+		return !modules.isEmpty();
 	}
 }

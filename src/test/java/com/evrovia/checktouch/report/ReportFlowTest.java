@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -113,6 +114,17 @@ public class ReportFlowTest {
         Report report = database.loadAll(Report.class).get(0);
         assertEquals("2", report.getBranchId());
         assertEquals("3", report.getChecklistId());
+    }
+
+    /** Only the first text page of the store visit answered: the categories page shows its category without the check. */
+    @Test
+    public void categoryWithOpenModulesIsNotFinished() throws Exception {
+        ReportActivity report = open("Store visit");
+        type(page(report, 2), "Tidy");
+        View categories = page(report, 14);
+        waitFor(() -> find(categories, "Store visit") != null);
+        View check = ((ViewGroup) find(categories, "Store visit").getParent()).getChildAt(1);
+        assertEquals(View.INVISIBLE, check.getVisibility());
     }
 
     /** A number page of two decimals takes a digit typed before the comma of a full answer, and keeps that answer. */
