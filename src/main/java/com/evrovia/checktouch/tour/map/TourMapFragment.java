@@ -49,6 +49,13 @@ public class TourMapFragment extends AppMapFragment implements OnMapReadyCallbac
     }
 
     @Override
+    public void onDestroy() {
+        // Cancels the route request and clears the map while it still exists.
+        model.setTour(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoadFinished(@NonNull Loader<SupportLoader.Result> loader, @NonNull SupportLoader.Result data) {
         super.onLoadFinished(loader, data);
         if (loader.getId() == LOADER_TOUR) {

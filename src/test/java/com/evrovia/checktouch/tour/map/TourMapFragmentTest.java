@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.evrovia.checktouch.main.MainActivity;
 import com.evrovia.checktouch.navigation.NavigationEntry;
+import com.evrovia.checktouch.navigation.NavigationEvent;
 import com.evrovia.standin.Field;
 import com.evrovia.standin.StandIn;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -21,8 +22,11 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.threeten.bp.LocalDate;
 
 import java.lang.reflect.Array;
@@ -63,6 +67,29 @@ public class TourMapFragmentTest {
         assertEquals(2, markers.size());
         assertEquals(stops, List.of(markers.get(0).getPosition(), markers.get(1).getPosition()));
         assertEquals(stops, lines.get(0).getPoints());
+    }
+
+    /** Leaving the screen while its route is still pending drops the route: nothing is drawn on the map that is gone. */
+    @Test
+    public void leavingDropsPendingRoute() throws Exception {
+        StandIn.loginAndSync();
+        StandIn.app().getTourEntrySuggester().suggest(StandIn.app().getDatabase().getBranch("2"),
+                LocalDate.now().atTime(12, 0), false);
+        StandIn.app().getPreferences().setFinishedTutorial(true);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Field.idle();
+        StandIn.app().getBus().post(new NavigationEvent(NavigationEntry.TOURS));
+        Field.awaitText(screen.get(), "2 Demo Market Riverside");
+        CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate.class, null));
+        BitmapDescriptorFactory.zza(fake(zzi.class, null));
+        List<Runnable> routes = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(routes::add);
+        map(screen.get()).onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, null)));
+        screen.pause().stop().destroy();
+        assertEquals(1, routes.size());
+        routes.forEach(Runnable::run);
+        Field.idle();
+        assertEquals(List.of(), lines);
     }
 
     private static TourMapFragment map(MainActivity main) {
