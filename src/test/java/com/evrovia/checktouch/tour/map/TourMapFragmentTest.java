@@ -22,9 +22,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.threeten.bp.LocalDate;
@@ -75,17 +73,15 @@ public class TourMapFragmentTest {
         StandIn.loginAndSync();
         StandIn.app().getTourEntrySuggester().suggest(StandIn.app().getDatabase().getBranch("2"),
                 LocalDate.now().atTime(12, 0), false);
-        StandIn.app().getPreferences().setFinishedTutorial(true);
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        Field.idle();
-        StandIn.app().getBus().post(new NavigationEvent(NavigationEntry.TOURS));
-        Field.awaitText(screen.get(), "2 Demo Market Riverside");
+        MainActivity main = Field.main(NavigationEntry.TOURS);
+        Field.awaitText(main, "2 Demo Market Riverside");
         CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate.class, null));
         BitmapDescriptorFactory.zza(fake(zzi.class, null));
         List<Runnable> routes = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(routes::add);
-        map(screen.get()).onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, null)));
-        screen.pause().stop().destroy();
+        map(main).onMapReady(new GoogleMap(fake(IGoogleMapDelegate.class, null)));
+        StandIn.app().getBus().post(new NavigationEvent(NavigationEntry.DASHBOARD));
+        Field.idle();
         assertEquals(1, routes.size());
         routes.forEach(Runnable::run);
         Field.idle();
